@@ -1,0 +1,66 @@
+package soft.tim4dev.quiz.games.model;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Value holder for a coin amount and whether the operation succeeded; equality uses both fields.
+ */
+public final class CoinAmountModel {
+
+    private final int coin;
+    private final boolean success;
+
+    public CoinAmountModel(int coin, boolean success) {
+        this.coin = coin;
+        this.success = success;
+    }
+
+    public final int getCoin() {
+        return this.coin;
+    }
+
+    public final boolean getSuccess() {
+        return this.success;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        // Same reference is equal at once; otherwise both coin and success must match.
+        if (this != other) {
+            if (other instanceof CoinAmountModel) {
+                CoinAmountModel model = (CoinAmountModel)other;
+                if (this.coin == model.coin && this.success == model.success) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Hash is coin * 31 plus 1 when success is true; e.g. coin 10 and success true gives 311.
+     */
+    @Override
+    public int hashCode() {
+        int coin = this.coin;
+        byte successHash = 1;
+        int result = coin * 31;
+        boolean success = this.success;
+        if (!success) {
+            successHash = 0;
+        }
+
+        return result + successHash;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "CoinAmountModel(coin=" + this.coin + ", success=" + this.success + ")";
+    }
+
+}

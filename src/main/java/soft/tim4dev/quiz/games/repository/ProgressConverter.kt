@@ -1,0 +1,37 @@
+package soft.tim4dev.quiz.games.repository
+
+import soft.tim4dev.quiz.games.data.cache.bundle.LevelCompleteBundle
+import soft.tim4dev.quiz.games.data.shared.entity.ProgressEntity
+import soft.tim4dev.quiz.games.model.QuizModel
+import soft.tim4dev.quiz.games.csv.SupportedLanguages
+import soft.tim4dev.quiz.games.csv.entity.QuizEntity
+
+fun toLevelCompleteBundle(entity: ProgressEntity): LevelCompleteBundle {
+    return LevelCompleteBundle(entity.gameMode,
+            entity.currentLevel, entity.currentProgress)
+}
+
+/**
+ * Only the first two entries of SupportedLanguages are mapped; any other language code throws
+ * IllegalArgumentException instead of falling back.
+ */
+fun toQuizModel(entity: QuizEntity, lang: String, isAnswer: Boolean = false): QuizModel {
+    val quizModel = when (lang) {
+        // The first supported language selects the English answer, hint and info columns, and the
+        // second selects the Russian ones.
+        SupportedLanguages.get()[0] -> QuizModel(entity.quizId,
+                entity.idPic,
+                entity.answerEn,
+                entity.hintEn,
+                entity.infoEn,
+                isAnswer)
+        SupportedLanguages.get()[1] -> QuizModel(entity.quizId,
+                entity.idPic,
+                entity.answerRu,
+                entity.hintRu,
+                entity.infoRu,
+                isAnswer)
+        else -> throw IllegalArgumentException("Incorrect lang = $lang")
+    }
+    return quizModel
+}

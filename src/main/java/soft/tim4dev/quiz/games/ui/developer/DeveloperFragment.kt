@@ -1,0 +1,63 @@
+package soft.tim4dev.quiz.games.ui.developer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import butterknife.ButterKnife
+import butterknife.OnClick
+import soft.tim4dev.quiz.games.R
+import soft.tim4dev.quiz.games.ui.base.BaseFragment
+
+/**
+ * Screen whose buttons call presenter actions; each handler's name differs from the action it
+ * invokes, so check the call, not the name.
+ */
+class DeveloperFragment : BaseFragment(), DeveloperView {
+
+    lateinit var presenter: DeveloperPresenter
+
+    @OnClick
+    fun onClickClose() {
+        presenter.resetCoins()
+    }
+
+    @OnClick
+    fun onClickCoin0() {
+        presenter.incrementCoinsBy1K()
+    }
+
+    @OnClick
+    fun onClickGame1set49lvl() {
+        presenter.close()
+    }
+
+    @OnClick
+    fun onClickInc1Kcoins() {
+        presenter.setGameOneLevelsTo49()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        // The view is attached before inflation and binding, so presenter calls made from onCreate
+        // already see it.
+        presenter.attachView(this)
+
+        val rootView = inflater.inflate(R.layout.developer_fragment, container, false)
+
+        unbinder = ButterKnife.bind(this, rootView)
+
+        // onCreate is skipped when no context is attached.
+        attachedContext?.let {
+            presenter.onCreate(it, savedInstanceState)
+        }
+        return rootView
+    }
+
+    override val isFinished: Boolean get() = true
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

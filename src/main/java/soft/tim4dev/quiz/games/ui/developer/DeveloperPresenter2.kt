@@ -1,0 +1,37 @@
+package soft.tim4dev.quiz.games.ui.developer
+
+import android.content.Context
+import android.os.Bundle
+import soft.tim4dev.quiz.games.GameMode
+import soft.tim4dev.quiz.games.repository.GameRepository
+import soft.tim4dev.quiz.games.coins.CoinRelay
+import soft.tim4dev.quiz.games.ui.base.BasePresenter
+
+class DeveloperPresenter2 constructor(repository: GameRepository, eventBus: CoinRelay)
+    : BasePresenter<DeveloperView>(repository, eventBus), DeveloperPresenter {
+
+    override fun incrementCoinsBy1K() {
+        // Sets the balance to zero rather than adding to it.
+        repository.coins = 0
+        view?.showMessage("Success")
+    }
+
+    override fun setGameOneLevelsTo49() {
+        // The result of updateCoins is ignored, so success is shown even if the update is refused.
+        repository.updateCoins(1000)
+        view?.showMessage("Success")
+    }
+
+    override fun resetCoins() {
+        mainActivity?.onBackPressed()
+    }
+
+    override fun close() {
+        // Writes progress for game 1 directly, bypassing the coin checks used during play.
+        repository.setProgress(GameMode.GAME_1, 53, 52)
+        view?.showMessage("Success")
+    }
+
+    override fun onCreate(context: Context, savedInstanceState: Bundle?) {
+    }
+}

@@ -1,0 +1,39 @@
+package soft.tim4dev.quiz.games.ui.game1;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+import soft.tim4dev.quiz.games.model.HiddenCharModel;
+import soft.tim4dev.quiz.games.model.KeyCharModel;
+import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+
+/**
+ * Presenter for the letter-guessing screen, attached to a Game1View.
+ */
+public interface Game1Presenter extends BasePresenter2<Game1View> {
+
+    /**
+     * Receives the text views that show the key letters.
+     */
+    void setKeyViews(@NotNull ArrayList<AppCompatTextView> entity);
+
+    void onResetGame();
+
+    void onShowHint();
+
+    /**
+     * Letters are grouped as rows of models, one inner list per row.
+     */
+    @NotNull
+    ArrayList<ArrayList<KeyCharModel>> getKeyChars();
+
+    @NotNull
+    ArrayList<ArrayList<HiddenCharModel>> getHiddenChars();
+
+    int getHiddenCount();
+
+    int getKeyCount();
+}

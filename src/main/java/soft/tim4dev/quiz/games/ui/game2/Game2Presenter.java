@@ -1,0 +1,19 @@
+package soft.tim4dev.quiz.games.ui.game2;
+
+import org.jetbrains.annotations.NotNull;
+
+import soft.tim4dev.quiz.games.model.QuizModel;
+import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+
+/**
+ * setQuestion takes a non-null question to display. The shop and back calls come from clicks in
+ * the view.
+ */
+public interface Game2Presenter extends BasePresenter2<Game2View> {
+
+    void setQuestion(@NotNull QuizModel question);
+
+    void onShopClicked();
+
+    void onBackClicked();
+}

@@ -1,0 +1,47 @@
+package soft.tim4dev.quiz.games.ui.game2.incorrect2
+
+import android.content.Context
+import android.os.Bundle
+import io.reactivex.disposables.Disposable
+import soft.tim4dev.quiz.games.GameMode
+import soft.tim4dev.quiz.games.R
+import soft.tim4dev.quiz.games.repository.GameRepository
+import soft.tim4dev.quiz.games.coins.CoinRelay
+import soft.tim4dev.quiz.games.ui.base.BasePresenter
+import soft.tim4dev.quiz.games.ui.base.FragmentTag
+
+class Incorrect2PresenterImpl(
+        repository: GameRepository,
+        eventBus: CoinRelay
+) : BasePresenter<Any>(repository, eventBus),
+        Incorrect2Presenter {
+
+    private val gameMode = GameMode.GAME_2
+    private var subscription: Disposable? = null
+
+    override fun onCreate(context: Context, savedInstanceState: Bundle?) {
+    }
+
+    override fun onContinue() {
+        // Continue closes this screen only when isSectionLocked(-40) returns true; otherwise the
+        // screen stays.
+        if (isSectionLocked(-40)) {
+            mainActivity?.removeFragment(FragmentTag.FRAGMENT_INCORRECT2, 4099, 0, R.animator.exit_to_bottom)
+        }
+    }
+
+    override fun onFinish() {
+        // Finish swaps this screen for section choice instead of returning to the game.
+        mainActivity?.swapFragment(FragmentTag.FRAGMENT_INCORRECT2, true, FragmentTag.FRAGMENT_SECTION_CHOICE, 4099, 0, R.animator.exit_to_bottom)
+    }
+
+    /**
+     * The subscription is never assigned here, so this only runs the base onResume.
+     */
+    override fun onResume() {
+        super.onResume()
+        subscription?.let {
+            if (!it.isDisposed) it.dispose()
+        }
+    }
+}

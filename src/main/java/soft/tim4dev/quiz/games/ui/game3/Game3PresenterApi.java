@@ -1,0 +1,27 @@
+package soft.tim4dev.quiz.games.ui.game3;
+
+import android.graphics.Bitmap;
+
+import io.reactivex.h;
+
+import org.jetbrains.annotations.NotNull;
+
+import soft.tim4dev.quiz.games.model.QuizModel;
+import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+
+/**
+ * Presenter for game 3; loadImage returns an h of Bitmap for the card at the given index.
+ */
+public interface Game3PresenterApi extends BasePresenter2<Game3View> {
+
+    void showImages();
+
+    void onShopClick();
+
+    void showFakeCard(@NotNull QuizModel fake);
+
+    @NotNull
+    h<Bitmap> loadImage(int index);
+
+
+}

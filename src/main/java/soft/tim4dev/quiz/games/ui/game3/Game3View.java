@@ -1,0 +1,25 @@
+package soft.tim4dev.quiz.games.ui.game3;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+import soft.tim4dev.quiz.games.model.QuizModel;
+import soft.tim4dev.quiz.games.ui.base.BaseView;
+
+/**
+ * View for game 3: it shows the cards, the progress out of a total, and the coin count.
+ */
+public interface Game3View extends BaseView {
+
+    void showCards(@NotNull ArrayList<QuizModel> cards);
+
+    void showProgress(int progress, int sum);
+
+    void showCoins();
+
+    /**
+     * Removes the card at the given index from the shown cards.
+     */
+    void removeCard(int index);
+}

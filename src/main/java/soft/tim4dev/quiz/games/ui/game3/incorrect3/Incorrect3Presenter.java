@@ -1,0 +1,19 @@
+package soft.tim4dev.quiz.games.ui.game3.incorrect3;
+
+import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+
+/**
+ * Uses Object as its view type, so it needs no view callbacks.
+ */
+public interface Incorrect3Presenter extends BasePresenter2<Object> {
+
+    /**
+     * Continue action from the incorrect-answer screen.
+     */
+    void onContinue();
+
+    /**
+     * Finish action from the incorrect-answer screen.
+     */
+    void onFinish();
+}

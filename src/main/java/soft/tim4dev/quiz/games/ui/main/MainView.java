@@ -1,0 +1,13 @@
+package soft.tim4dev.quiz.games.ui.main;
+
+import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+
+/**
+ * A view contract whose type extends a presenter base with type argument Object.
+ */
+public interface MainView extends BasePresenter2<Object> {
+
+  void showLoading();
+
+  void hideLoading();
+}

@@ -1,0 +1,25 @@
+package soft.tim4dev.quiz.games.ui.section;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import soft.tim4dev.quiz.games.GameMode;
+import soft.tim4dev.quiz.games.data.shared.entity.ProgressEntity;
+import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+
+/**
+ * Presenter for the section list, bound to a SectionView.
+ */
+public interface SectionPresenter extends BasePresenter2<SectionView> {
+
+  /**
+   * A null mode is allowed by the contract.
+   */
+  void selectMode(@Nullable GameMode selectedMode);
+
+  /**
+   * Must return a ProgressEntity for every mode, never null.
+   */
+  @NotNull
+  ProgressEntity getProgress(@NotNull GameMode gameMode);
+}

@@ -1,0 +1,16 @@
+package soft.tim4dev.quiz.games.ui.shop;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import soft.tim4dev.quiz.games.data.model.Product;
+import soft.tim4dev.quiz.games.ui.base.BaseView;
+
+/**
+ * Shop screen; showEmpty() covers the case with no products.
+ */
+public interface ShopView extends BaseView {
+    void showProducts(@NotNull List<Product> products);
+    void showEmpty();
+}
