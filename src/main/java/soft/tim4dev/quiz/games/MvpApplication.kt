@@ -1,22 +1,21 @@
 package soft.tim4dev.quiz.games
 
-import android.app.Activity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDexApplication
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasActivityInjector
+import dagger.android.HasAndroidInjector
 import soft.tim4dev.quiz.games.factory.DaggerAppComponent
 
-class MvpApplication : MultiDexApplication(), HasActivityInjector {
+class MvpApplication : MultiDexApplication(), HasAndroidInjector {
 
-    private var androidInjector: DispatchingAndroidInjector<Activity>? = null
+    private var androidInjector: DispatchingAndroidInjector<Any>? = null
 
-    override fun activityInjector(): AndroidInjector<Activity>? {
+    override fun androidInjector(): AndroidInjector<Any>? {
         return androidInjector
     }
 
-    fun setAndroidInjector(androidInjector: DispatchingAndroidInjector<Activity>?) {
+    fun setAndroidInjector(androidInjector: DispatchingAndroidInjector<Any>?) {
         this.androidInjector = androidInjector
     }
 

@@ -15,5 +15,5 @@ public interface BitmapSource {
      * @return the bitmap, or {@code null} if none was loaded.
      */
     @Nullable
-    Bitmap loadImage(@NotNull String name, boolean scale) throws IOException;
+    Bitmap loadBitmap(@NotNull String idPic, boolean small) throws IOException;
 }

@@ -6,7 +6,7 @@ import org.apache.commons.csv.CSVFormat
 import soft.tim4dev.quiz.games.model.QuizModel
 import soft.tim4dev.quiz.games.stars.Logger
 import soft.tim4dev.quiz.games.csv.entity.QuizEntity
-import soft.tim4dev.quiz.games.storage.toQuizModel
+import soft.tim4dev.quiz.games.repository.toQuizModel
 
 class CsvQuizLoader(
     private val context: Context
@@ -14,7 +14,9 @@ class CsvQuizLoader(
     
     private var currentLang: String? = null
 
-    override val quizzes: ArrayList<QuizModel> = ArrayList(55)
+    private val quizzes: ArrayList<QuizModel> = ArrayList(55)
+
+    override fun getQuizzes() = quizzes
 
     /**
      * Counts as loaded only for the same language and exactly 55 rows, so a partial or

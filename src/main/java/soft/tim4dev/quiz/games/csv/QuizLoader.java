@@ -15,15 +15,15 @@ import org.jetbrains.annotations.NotNull;
 import soft.tim4dev.quiz.games.model.QuizModel;
 
 public interface QuizLoader {
-    boolean isDownloaded(@NotNull String lang);
+    boolean isLoaded(@NotNull String lang);
 
     /**
-     * The javax.crypto exceptions mean download can fail during cipher setup or processing, not
+     * The javax.crypto exceptions mean load can fail during cipher setup or processing, not
      * only on I/O. Callers must handle all of them.
      */
-    void download(@NotNull String lang) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException,
+    void load(@NotNull String lang) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException,
             NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
 
     @NotNull
-    ArrayList<QuizModel> getCachedQuizzes();
+    ArrayList<QuizModel> getQuizzes();
 }

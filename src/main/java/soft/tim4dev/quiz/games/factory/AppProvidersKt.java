@@ -19,8 +19,6 @@ public final class AppProvidersKt {
 
     @NotNull
     public static final MemCache provideConfig() {
-        // The trailing 7 and null fit the Kotlin default-arguments call pattern, in which the
-        // other arguments are placeholders.
-        return new MemCache(false, 0L, null, 7, null);
+        return new MemCache();
     }
 }

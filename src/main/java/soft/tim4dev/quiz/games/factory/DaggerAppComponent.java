@@ -1,7 +1,7 @@
 package soft.tim4dev.quiz.games.factory;
 
-import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -25,10 +25,10 @@ import soft.tim4dev.quiz.games.repository.GameRepository;
 import soft.tim4dev.quiz.games.repository.GameRepositoryFactory;
 import soft.tim4dev.quiz.games.bitmap.BitmapSource;
 import soft.tim4dev.quiz.games.csv.QuizLoader;
-import soft.tim4dev.quiz.games.repository.csv.QuizLoaderFactory;
+import soft.tim4dev.quiz.games.csv.QuizLoaderFactory;
 import soft.tim4dev.quiz.games.memcache.MemCache;
 import soft.tim4dev.quiz.games.prefs.ProgressStore;
-import soft.tim4dev.quiz.games.repository.prefs.ProgressStoreFactory;
+import soft.tim4dev.quiz.games.prefs.ProgressStoreFactory;
 import soft.tim4dev.quiz.games.coins.CoinRelay;
 import soft.tim4dev.quiz.games.coins.CoinsStateFactory;
 import soft.tim4dev.quiz.games.ui.base.BaseFragmentHelper;
@@ -95,7 +95,6 @@ import soft.tim4dev.quiz.games.ui.gdpr.GdprPresenterFactory;
 import soft.tim4dev.quiz.games.ui.main.ActivityBoundPresenterFactory;
 import soft.tim4dev.quiz.games.ui.main.MainActivity;
 import soft.tim4dev.quiz.games.ui.main.MainActivityPresenterInjector;
-import soft.tim4dev.quiz.games.ui.main.MainActivityProvider;
 import soft.tim4dev.quiz.games.ui.main.MainFragment;
 import soft.tim4dev.quiz.games.ui.main.MainFragmentPresenterInjector;
 import soft.tim4dev.quiz.games.ui.main.MainPresenter;
@@ -201,7 +200,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
 
     private Provider<MemCache> executorProvider;
 
-    private Provider<Application> applicationProvider;
+    private Provider<Context> applicationProvider;
 
     private Provider<ProgressStore> databaseProvider;
 
@@ -502,7 +501,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
      * The second argument is an empty string-keyed map, so dispatch relies only on the class keys
      * from fragmentInjectors().
      */
-    private DispatchingAndroidInjector<Activity> dispatchingActivityInjector() {
+    private DispatchingAndroidInjector<Object> dispatchingActivityInjector() {
       // A new dispatcher and a new class map are built on every call. Nothing is cached between
       // injections.
       return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
@@ -691,7 +690,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
   }
 
     private final class MainActivitySubcomponent implements MainActivityComponent {
-      private Provider<MainPresenter<MainActivityProvider>> mainPresenterProvider;
+      private Provider<MainPresenter> mainPresenterProvider;
 
       /**
        * Fragments hosted by the activity resolve their subcomponent factories through this

@@ -1,3 +1,5 @@
+@file:JvmName("Providers")
+
 package soft.tim4dev.quiz.games.factory
 
 import android.content.Context

@@ -5,7 +5,7 @@ package soft.tim4dev.quiz.games.model
  * use keys.
  */
 data class KeyCharModel(
-    val char: String,
+    val character: String,
     val isFake: Boolean = false,
     var isVisible: Boolean = true,
     var isHint: Boolean = false,

@@ -9,36 +9,36 @@ import soft.tim4dev.quiz.games.data.shared.entity.ProgressEntity;
  * User settings and progress storage.
  */
 public interface ProgressStore {
-    /**
-     * This interface names it setCoins, while GameRepository exposes saveCoins.
-     */
-    void setCoins(int coins);
+    void setCoinAmount(int coins);
 
     @NotNull
     ProgressEntity getProgress(@NotNull GameMode mode);
 
     boolean isSoundOn();
 
-    void saveScore(@NotNull GameMode mode, int level, int score);
+    void updateProgress(@NotNull GameMode mode, int level, int progress);
 
-    void markLevelDone(@NotNull GameMode mode, int level);
+    void updateBest(@NotNull GameMode mode, int progress);
 
-    void resetProgress(@NotNull GameMode mode);
+    void advanceLevel(@NotNull GameMode mode);
 
-    boolean isHintsEnabled();
+    void resetProgress();
 
-    int getCoins();
+    boolean getDoRestoreHintCost();
 
-    void saveSoundOn(boolean value);
+    int getCoinAmount();
 
-    void saveHintsEnabled(boolean value);
+    void setSound(boolean value);
 
-    /**
-     * The level is named qId here but level in GameRepository.setCurrentLevel.
-     */
-    void setCurrentLevel(@NotNull GameMode mode, int qId);
+    void setDoRestoreHintCost(boolean value);
 
-    void resetAll();
+    void setLevel(@NotNull GameMode mode, int level);
 
-    void setVibrationOn(boolean value);
+    void resetCoins();
+
+    boolean hasGdprConsent();
+
+    void setGdprConsent(boolean value);
+
+    void setGdprShow(boolean value);
 }

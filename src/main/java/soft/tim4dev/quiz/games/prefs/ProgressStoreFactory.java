@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * Each get() creates a new SharedPrefsStore from the context obtained at that call.
  */
-public final class ProgressStoreFactory implements dagger.internal.c_2<SharedPrefsStore> {
-    private final b.a.a<Context> context;
+public final class ProgressStoreFactory implements dagger.internal.Factory<SharedPrefsStore> {
+    private final javax.inject.Provider<Context> context;
 
-    public ProgressStoreFactory(b.a.a<Context> context) {
+    public ProgressStoreFactory(javax.inject.Provider<Context> context) {
         this.context = context;
     }
 
-    public static ProgressStoreFactory create(b.a.a<Context> context) {
+    public static ProgressStoreFactory create(javax.inject.Provider<Context> context) {
         return new ProgressStoreFactory(context);
     }
 

@@ -113,6 +113,14 @@ class SharedPrefsStore(
         }
     }
 
+    override fun resetCoins() = setCoinAmount(0)
+
+    override fun getDoRestoreHintCost() = prefs.getBoolean(SHARED_LEVEL_HELP_KEY, true)
+
+    override fun setDoRestoreHintCost(value: Boolean) {
+        prefs.edit().putBoolean(SHARED_LEVEL_HELP_KEY, value).apply()
+    }
+
     /**
      * Grants 200 coins only when no amount was ever stored, so a saved balance of 0 is kept.
      */
@@ -128,5 +136,6 @@ class SharedPrefsStore(
         private const val SHARED_GDPR_SHOW_KEY = "SHARED_GDPR_SHOW_KEY"
         private const val SHARED_COIN_AMOUNT_KEY = "SHARED_COIN_AMOUNT_KEY"
         private const val SHARED_SOUND_KEY = "SHARED_SOUND_KEY"
+        private const val SHARED_LEVEL_HELP_KEY = "SHARED_LEVEL_HELP_KEY"
     }
 }

@@ -2,7 +2,8 @@ package soft.tim4dev.quiz.games.repository;
 
 import android.graphics.Bitmap;
 
-import io.reactivex.h;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,81 +20,85 @@ import soft.tim4dev.quiz.games.memcache.MemCache;
 
 /**
  * One interface over settings, progress, quiz content, images and sound. Several methods mirror
- * ProgressStore, but coins are saved here through saveCoins.
+ * ProgressStore, but coins are saved here through setCoins.
  */
 public interface GameRepository {
     @NotNull
     ProgressEntity getProgress(@NotNull GameMode mode);
 
-    boolean isSoundOn();
+    boolean isSoundEnabled();
 
-    void setMusicOn(boolean value);
+    void setSoundEnabled(boolean value);
 
-    boolean playSound(@NotNull SoundSample sample);
+    boolean isSampleLoaded(@NotNull SoundSample sample);
 
-    void saveScore(@NotNull GameMode mode, int level, int score);
+    void saveProgress(@NotNull GameMode mode, int level, int progress);
 
-    void markLevelDone(@NotNull GameMode mode, int level);
+    void saveCurrentProgress(@NotNull GameMode mode, int progress);
 
-    void resetProgress(@NotNull GameMode mode);
+    void resetProgress();
 
-    boolean isHintsEnabled();
+    boolean isShowLevelHelp();
 
     int getCoins();
 
-    void saveSoundOn(boolean value);
+    void setSoundPref(boolean value);
 
-    void saveHintsEnabled(boolean value);
+    void setLevelHelpShown(boolean value);
 
-    void setCurrentLevel(@NotNull GameMode mode, int level);
+    void saveLevel(@NotNull GameMode mode, int level);
 
-    void resetAll();
-
-    @NotNull
-    CoinAmountModel getQuizRound(int level);
-
-    void setVibrationOn(boolean value);
-
-    boolean isLevelAvailable(int level);
+    void resetCoins();
 
     @NotNull
-    h<QuizModel> loadQuiz(@NotNull String lang, @NotNull GameMode mode);
+    CoinAmountModel addCoins(int value);
+
+    void setGdprConsent(boolean value);
+
+    void setGdprShown(boolean value);
+
+    void completeSection(@NotNull GameMode mode);
+
+    boolean canAfford(int value);
 
     @NotNull
-    h<ArrayList<QuizModel>> loadQuizzes(@NotNull String lang, @NotNull List<Integer> levels, int minGuides);
+    Maybe<QuizModel> getQuizForGame(@NotNull String lang, @NotNull GameMode mode);
 
     @NotNull
-    h<QuizModel> loadQuizItem(@NotNull String lang, int levelID);
+    Maybe<ArrayList<QuizModel>> getQuizzesByIds(@NotNull String lang, @NotNull List<Integer> idList, int id);
+
+    @NotNull
+    Maybe<QuizModel> getQuizByLevel(@NotNull String lang, int level);
 
     /**
      * Through DefaultImpls.getImage$default, an omitted cache argument becomes false.
      */
     @NotNull
-    h<Bitmap> getImage(int levelID, boolean cache);
+    Maybe<Bitmap> getBitmap(int level, boolean solved);
 
     @NotNull
-    ArrayList<LevelModel> getQuizItems();
+    ArrayList<LevelModel> getLevels();
 
-    void refresh();
-
-    @NotNull
-    io.reactivex.a downloadPack(@NotNull String lang);
+    void prepareSounds();
 
     @NotNull
-    MemCache getSettings();
+    Completable loadQuizzes(@NotNull String lang);
 
-    void saveCoins(int coins);
+    @NotNull
+    MemCache getCache();
+
+    void setCoins(int coins);
 
     final class DefaultImpls {
         // Applies the default value of the cache flag when its bit is set in the mask
-        public static h getImage$default(GameRepository repository, int levelID, boolean cache, int mask, Object marker) {
+        public static Maybe getImage$default(GameRepository repository, int levelID, boolean cache, int mask, Object marker) {
             // A non-null marker means a super call, which this default-argument bridge rejects.
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getImage");
             }
             // Bit 2 marks cache as omitted. With mask 2, cache is false whatever was passed; with
             // mask 0 the given value is kept.
-            return repository.getImage(levelID, (mask & 2) != 0 ? false : cache);
+            return repository.getBitmap(levelID, (mask & 2) != 0 ? false : cache);
         }
     }
 }

@@ -9,16 +9,16 @@ import soft.tim4dev.quiz.games.prefs.ProgressStore;
 /**
  * Every get() builds a new GameRepositoryImpl; no instance is kept between calls.
  */
-public final class GameRepositoryFactory implements dagger.internal.c_2<GameRepositoryImpl> {
-    private final b.a.a<MemCache> settingsStore;
-    private final b.a.a<ProgressStore> progressStore;
-    private final b.a.a<QuizLoader> contentDownloader;
-    private final b.a.a<BitmapSource> imageLoader;
-    private final b.a.a<SoundPlayer> soundPlayer;
+public final class GameRepositoryFactory implements dagger.internal.Factory<GameRepositoryImpl> {
+    private final javax.inject.Provider<MemCache> settingsStore;
+    private final javax.inject.Provider<ProgressStore> progressStore;
+    private final javax.inject.Provider<QuizLoader> contentDownloader;
+    private final javax.inject.Provider<BitmapSource> imageLoader;
+    private final javax.inject.Provider<SoundPlayer> soundPlayer;
 
-    public GameRepositoryFactory(b.a.a<MemCache> settingsStore, b.a.a<ProgressStore> progressStore,
-            b.a.a<QuizLoader> contentDownloader, b.a.a<BitmapSource> imageLoader,
-            b.a.a<SoundPlayer> soundPlayer) {
+    public GameRepositoryFactory(javax.inject.Provider<MemCache> settingsStore, javax.inject.Provider<ProgressStore> progressStore,
+            javax.inject.Provider<QuizLoader> contentDownloader, javax.inject.Provider<BitmapSource> imageLoader,
+            javax.inject.Provider<SoundPlayer> soundPlayer) {
         this.settingsStore = settingsStore;
         this.progressStore = progressStore;
         this.contentDownloader = contentDownloader;
@@ -26,15 +26,15 @@ public final class GameRepositoryFactory implements dagger.internal.c_2<GameRepo
         this.soundPlayer = soundPlayer;
     }
 
-    public static GameRepositoryFactory create(b.a.a<MemCache> settingsStore, b.a.a<ProgressStore> progressStore,
-            b.a.a<QuizLoader> contentDownloader, b.a.a<BitmapSource> imageLoader,
-            b.a.a<SoundPlayer> soundPlayer) {
+    public static GameRepositoryFactory create(javax.inject.Provider<MemCache> settingsStore, javax.inject.Provider<ProgressStore> progressStore,
+            javax.inject.Provider<QuizLoader> contentDownloader, javax.inject.Provider<BitmapSource> imageLoader,
+            javax.inject.Provider<SoundPlayer> soundPlayer) {
         return new GameRepositoryFactory(settingsStore, progressStore, contentDownloader, imageLoader, soundPlayer);
     }
 
     @Override
     public GameRepositoryImpl get() {
-        // Each b.a.a is asked with get() only here, not in the constructor, so dependencies are
+        // Each provider is asked with get() only here, not in the constructor, so dependencies are
         // obtained when the repository is built. The argument order must match the
         // GameRepositoryImpl constructor.
         return new GameRepositoryImpl(

@@ -9,6 +9,7 @@ import soft.tim4dev.quiz.games.GameMode
 import soft.tim4dev.quiz.games.data.shared.entity.ProgressEntity
 import soft.tim4dev.quiz.games.data.sound.SoundPlayer
 import soft.tim4dev.quiz.games.data.sound.SoundSample
+import soft.tim4dev.quiz.games.data.sound.SoundSamples
 import soft.tim4dev.quiz.games.model.CoinAmountModel
 import soft.tim4dev.quiz.games.model.LevelModel
 import soft.tim4dev.quiz.games.model.QuizModel
@@ -25,11 +26,11 @@ class GameRepositoryImpl(private val cache: MemCache,
 
     init {
         // apply the stored sound preference to the player
-        soundManager.setSoundEnabled(shared.isSoundEnabled)
+        soundManager.setSoundEnabled(shared.isSoundOn)
     }
 
     override fun getCoins(): Int {
-        return shared.getCoins()
+        return shared.getCoinAmount()
     }
 
     override fun setLevelHelpShown(shown: Boolean) {
@@ -49,27 +50,27 @@ class GameRepositoryImpl(private val cache: MemCache,
     }
 
     override fun saveProgress(gameMode: GameMode, currentLevel: Int, currentProgress: Int) {
-        shared.saveProgress(gameMode, currentLevel, currentProgress)
+        shared.updateProgress(gameMode, currentLevel, currentProgress)
     }
 
     override fun saveLevel(gameMode: GameMode, level: Int) {
-        shared.saveLevel(gameMode, level)
+        shared.setLevel(gameMode, level)
     }
 
     override fun saveCurrentProgress(gameMode: GameMode, progress: Int) {
-        shared.saveCurrentProgress(gameMode, progress)
+        shared.updateBest(gameMode, progress)
     }
 
-    override fun resetProgress(gameMode: GameMode) {
-        shared.resetProgress(gameMode)
+    override fun resetProgress() {
+        shared.resetProgress()
     }
 
     // Coins
     override fun addCoins(value: Int): CoinAmountModel {
-        val coins = shared.getCoins()
+        val coins = shared.getCoinAmount()
         val coinsTotal = coins + value
         return if (coinsTotal >= 0) {
-            shared.setCoins(coinsTotal)
+            shared.setCoinAmount(coinsTotal)
             CoinAmountModel(coinsTotal, true)
         } else {
             CoinAmountModel(coins, false)
@@ -81,7 +82,7 @@ class GameRepositoryImpl(private val cache: MemCache,
      * stays at zero or above.
      */
     override fun canAfford(value: Int): Boolean {
-        return shared.getCoins() + value >= 0
+        return shared.getCoinAmount() + value >= 0
     }
 
     override fun setSoundEnabled(enabled: Boolean) {
@@ -98,7 +99,7 @@ class GameRepositoryImpl(private val cache: MemCache,
     }
 
     override fun setCoins(value: Int) {
-        shared.setCoins(value)
+        shared.setCoinAmount(value)
     }
 
     /**
@@ -113,7 +114,7 @@ class GameRepositoryImpl(private val cache: MemCache,
             } else {
                 // The lang argument is not used here, so the list is in whatever language was last
                 // loaded by loadQuizzes.
-                emitter.onSuccess(local.quizList[level])
+                emitter.onSuccess(local.quizzes[level])
             }
         }
     }
@@ -126,7 +127,7 @@ class GameRepositoryImpl(private val cache: MemCache,
         return Maybe.create { emitter: MaybeEmitter<ArrayList<QuizModel>> ->
             val list = arrayListOf<QuizModel>()
             for (item in idList) {
-                list.add(local.quizList[item].copy(isAnswer = (item == id)))
+                list.add(local.quizzes[item].copy(isAnswer = (item == id)))
             }
             if (list.isEmpty()) {
                 emitter.onComplete()
@@ -144,7 +145,7 @@ class GameRepositoryImpl(private val cache: MemCache,
             if (level < 0 || level > 54) {
                 emitter.onComplete()
             } else {
-                emitter.onSuccess(local.quizList[level])
+                emitter.onSuccess(local.quizzes[level])
             }
         }
     }
@@ -155,7 +156,7 @@ class GameRepositoryImpl(private val cache: MemCache,
      */
     override fun getBitmap(level: Int, solved: Boolean): Maybe<Bitmap> {
         return Maybe.create<Bitmap> {
-            val id = local.quizList[level].idPic
+            val id = local.quizzes[level].idPic
             val bitmap = imageLoader.loadBitmap(id, solved)
             // A missing image is reported as an error, not as an empty result.
             if (bitmap == null) {
@@ -169,7 +170,7 @@ class GameRepositoryImpl(private val cache: MemCache,
     override fun getLevels(): ArrayList<LevelModel> {
         // Capacity 55 matches the 0 to 54 level range used by the quiz lookups.
         val list = ArrayList<LevelModel>(55)
-        for (quizEntity in local.quizList) {
+        for (quizEntity in local.quizzes) {
             list.add(LevelModel(quizEntity.id))
         }
         return list
@@ -185,18 +186,26 @@ class GameRepositoryImpl(private val cache: MemCache,
     }
 
     override fun prepareSounds() {
-        soundManager.prepare()
+        soundManager.prepare(SoundSamples.getDefaultSamples())
     }
 
     override fun isSoundEnabled(): Boolean {
-        return shared.isSoundEnabled
+        return shared.isSoundOn
     }
 
     override fun setSoundPref(enabled: Boolean) {
-        shared.setSoundPref(enabled)
+        shared.setSound(enabled)
     }
 
-    override fun setPrefFlag(value: Boolean) {
-        shared.setPrefFlag(value)
+    override fun setGdprConsent(value: Boolean) {
+        shared.setGdprConsent(value)
+    }
+
+    override fun setGdprShown(value: Boolean) {
+        shared.setGdprShow(value)
+    }
+
+    override fun completeSection(gameMode: GameMode) {
+        shared.advanceLevel(gameMode)
     }
 }

@@ -19,13 +19,13 @@ fun toQuizModel(entity: QuizEntity, lang: String, isAnswer: Boolean = false): Qu
     val quizModel = when (lang) {
         // The first supported language selects the English answer, hint and info columns, and the
         // second selects the Russian ones.
-        SupportedLanguages.get()[0] -> QuizModel(entity.quizId,
+        SupportedLanguages.getSupportedLanguages()[0] -> QuizModel(entity.id,
                 entity.idPic,
                 entity.answerEn,
                 entity.hintEn,
                 entity.infoEn,
                 isAnswer)
-        SupportedLanguages.get()[1] -> QuizModel(entity.quizId,
+        SupportedLanguages.getSupportedLanguages()[1] -> QuizModel(entity.id,
                 entity.idPic,
                 entity.answerRu,
                 entity.hintRu,

@@ -2,7 +2,7 @@ package soft.tim4dev.quiz.games.data.sound;
 
 import java.util.List;
 
-import kotlin.collections.o;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ public final class SoundSamples {
      * Five samples, in order: click, level complete, level lose, coins incoming, game win.
      */
     @NotNull
-    private static final List<SoundSample> defaultSamples = o.f(SoundSample.SOUND_CLICK, SoundSample.SOUND_LEVEL_COMPLETE, SoundSample.SOUND_LEVEL_LOSE, SoundSample.SOUND_COINS_INCOMING, SoundSample.SOUND_GAME_WIN);
+    private static final List<SoundSample> defaultSamples = CollectionsKt.listOf(SoundSample.SOUND_CLICK, SoundSample.SOUND_LEVEL_COMPLETE, SoundSample.SOUND_LEVEL_LOSE, SoundSample.SOUND_COINS_INCOMING, SoundSample.SOUND_GAME_WIN);
 
     @NotNull
     public static final List<SoundSample> getDefaultSamples() {

@@ -124,20 +124,20 @@ abstract class BaseActivity : DaggerAppCompatActivity(), FragmentNavigator {
     }
 
     override fun replaceFragment(
-        addToBackStack: Boolean,
-        fragmentTag: FragmentTag,
+        section: Boolean,
+        tag: FragmentTag,
         transition: Int?,
-        enter: Int?,
-        exit: Int?
+        enterAnim: Int?,
+        exitAnim: Int?
     ) {
         performTransaction(
-            addToBackStack,
+            section,
             FragmentTransactionType.FRAGMENT_TRANSACTION_REPLACE,
             R.id.main_container,
-            fragmentTag,
+            tag,
             transition,
-            enter,
-            exit
+            enterAnim,
+            exitAnim
         )
     }
 

@@ -9,10 +9,10 @@ import soft.tim4dev.quiz.games.coins.CoinRelay;
  */
 public final class BaseFragmentHelper {
     public static void attachContext(BaseFragment fragment, Context context) {
-        fragment.setContext(context);
+        fragment.setAttachedContext(context);
     }
 
-    public static void bindCoinRelay(BaseFragment fragment, CoinRelay coinRelay) {
+    public static void attachCoinRelay(BaseFragment fragment, CoinRelay coinRelay) {
         fragment.setCoinRelay(coinRelay);
     }
 }

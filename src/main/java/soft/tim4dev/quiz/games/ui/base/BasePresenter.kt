@@ -1,6 +1,7 @@
 package soft.tim4dev.quiz.games.ui.base
 
 import android.annotation.SuppressLint
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import soft.tim4dev.quiz.games.R
@@ -26,7 +27,7 @@ abstract class BasePresenter<T : BaseView> constructor(
     val disposables = CompositeDisposable()
 
     val settings: MemCache
-        get() = repository.memCache
+        get() = repository.cache
 
     open val view: T?
         get() = attachedView?.takeIf { it.isActive }
@@ -37,18 +38,17 @@ abstract class BasePresenter<T : BaseView> constructor(
             R.animator.enter_from_top, 0)
     }
 
-    override val isAttached: Boolean
-        get() = repository.isSoundEnabled
+    override fun isAttached(): Boolean = repository.isSoundEnabled()
 
     override fun playSound(soundSample : SoundSample) {
-        repository.playSound(soundSample)
+        repository.isSampleLoaded(soundSample)
     }
 
     override fun isSectionLocked(amount: Int): Boolean {
 
         // The repository decides whether the change is allowed; a negative amount the balance
         // cannot cover comes back with success false.
-        val coinAmount = repository.updateCoins(amount)
+        val coinAmount = repository.addCoins(amount)
 
         if (coinAmount.success) {
            eventBus.addCoins(coinAmount.coin)
@@ -70,8 +70,8 @@ abstract class BasePresenter<T : BaseView> constructor(
     fun scheduleCoinReward(coins: Int) {
         // Waits 1500 ms on the main thread before updating the view; view is re-read then, so a
         // detached screen is skipped.
-        io.reactivex.a.k(1500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-            .h {
+        Completable.timer(1500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            .subscribe {
                 view?.setCoins(coins)
                 playSound(SoundSample.SOUND_COINS_INCOMING)
             }
@@ -86,7 +86,7 @@ abstract class BasePresenter<T : BaseView> constructor(
     }
 
     override fun isLevelOpen(level: Int) : Boolean {
-        return  repository.isLevelOpen(level)
+        return  repository.canAfford(level)
     }
 
     override fun attachView(view: T) {

@@ -17,22 +17,22 @@ class DeveloperFragment : BaseFragment(), DeveloperView {
 
     lateinit var presenter: DeveloperPresenter
 
-    @OnClick
+    @OnClick(R.id.bt_close)
     fun onClickClose() {
         presenter.resetCoins()
     }
 
-    @OnClick
+    @OnClick(R.id.bt_coin_0)
     fun onClickCoin0() {
         presenter.incrementCoinsBy1K()
     }
 
-    @OnClick
+    @OnClick(R.id.bt_game_set_49_lvl)
     fun onClickGame1set49lvl() {
         presenter.close()
     }
 
-    @OnClick
+    @OnClick(R.id.bt_inc_1K_coins)
     fun onClickInc1Kcoins() {
         presenter.setGameOneLevelsTo49()
     }
@@ -55,7 +55,7 @@ class DeveloperFragment : BaseFragment(), DeveloperView {
         return rootView
     }
 
-    override val isFinished: Boolean get() = true
+    override fun isFinished(): Boolean = true
 
     override fun onDestroyView() {
         super.onDestroyView()

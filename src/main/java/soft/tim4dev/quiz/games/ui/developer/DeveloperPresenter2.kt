@@ -18,7 +18,7 @@ class DeveloperPresenter2 constructor(repository: GameRepository, eventBus: Coin
 
     override fun setGameOneLevelsTo49() {
         // The result of updateCoins is ignored, so success is shown even if the update is refused.
-        repository.updateCoins(1000)
+        repository.addCoins(1000)
         view?.showMessage("Success")
     }
 
@@ -28,7 +28,7 @@ class DeveloperPresenter2 constructor(repository: GameRepository, eventBus: Coin
 
     override fun close() {
         // Writes progress for game 1 directly, bypassing the coin checks used during play.
-        repository.setProgress(GameMode.GAME_1, 53, 52)
+        repository.saveProgress(GameMode.GAME_1, 53, 52)
         view?.showMessage("Success")
     }
 

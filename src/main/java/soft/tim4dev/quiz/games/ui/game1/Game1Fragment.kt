@@ -32,35 +32,35 @@ import soft.tim4dev.quiz.games.ui.base.BaseFragment
 
 class Game1Fragment : BaseFragment(), Game1View {
 
-    @BindView(R.id.image_quiz)
+    @BindView(R.id.image_quiz_game1)
     lateinit var imageQuiz: ImageView
 
-    @BindView(R.id.hidden_layout)
+    @BindView(R.id.layout_hidden_container)
     lateinit var hiddenLayout: LinearLayout
 
-    @BindView(R.id.key_layout)
+    @BindView(R.id.container_key)
     lateinit var keyLayout: LinearLayout
 
-    @BindView(R.id.title_progress)
+    @BindView(R.id.appbar_title)
     lateinit var titleProgress: TextView
 
-    @BindView(R.id.title_coins)
+    @BindView(R.id.appbar_title_coin)
     lateinit var titleCoins: TextView
 
-    @BindDrawable(R.drawable.ic_border)
+    @BindDrawable(R.drawable.hidden_cursor_border)
     lateinit var cursorBorder: Drawable
 
-    @BindDrawable(R.drawable.ic_rectangle)
+    @BindDrawable(R.drawable.rounded_corner_hidden_char)
     lateinit var backgroundDrawableHiddenChar: Drawable
 
-    @BindDrawable(R.drawable.ic_comma)
+    @BindDrawable(R.drawable.rounded_corner_punctuation)
     lateinit var backgroundDrawablePunctuation: Drawable
 
-    @BindDimen(R.dimen.hidden_margin)
+    @BindDimen(R.dimen.hidden_char_margin)
     @JvmField
     var hiddenMargin: Int = 0
 
-    @BindDimen(R.dimen.key_margin)
+    @BindDimen(R.dimen.key_char_margin)
     @JvmField
     var keyMargin: Int = 0
 
@@ -155,7 +155,7 @@ class Game1Fragment : BaseFragment(), Game1View {
         imageQuiz.setImageBitmap(bitmap)
     }
 
-    override fun hideLevelComplete() {
+    override fun hideHint() {
         // Do Nothing.
     }
 
@@ -173,13 +173,13 @@ class Game1Fragment : BaseFragment(), Game1View {
 
         Logger.log(TAG, "Draw Hidden Letters...")
 
-        // The hidden grid is sized using presenter.keyCount as its column count, and the key grid
-        // below uses hiddenCount. Both layouts must already be measured, because a width or height
+        // The hidden grid is sized using presenter.hiddenCount as its column count, and the key grid
+        // below uses keyCount. Both layouts must already be measured, because a width or height
         // of 0 gives a negative or zero size.
         hiddenCharSize = calculateLetterSize(
             hiddenLayout,
             hiddenMargin,
-            presenter.keyCount,
+            presenter.hiddenCount,
             presenter.getHiddenChars().size
         )
 
@@ -196,7 +196,7 @@ class Game1Fragment : BaseFragment(), Game1View {
         keyCharSize = calculateLetterSize(
             keyLayout,
             keyMargin,
-            presenter.hiddenCount,
+            presenter.keyCount,
             presenter.getKeyChars().size
         )
 
@@ -550,23 +550,23 @@ class Game1Fragment : BaseFragment(), Game1View {
     // View Action
     /////////////////////////////////////////////////////////////////////////////////
 
-    @OnClick(R.id.button_reset_char)
+    @OnClick(R.id.btn_reset_game)
     fun onClickReset() {
         resetHiddenChars()
     }
 
-    @OnClick(R.id.button_background_shop)
+    @OnClick(R.id.appbar_title_coin, R.id.button_shop, R.id.appbar_image_coin)
     fun onClickShop() {
         presenter.playSound(SoundSample.SOUND_CLICK)
         presenter.onDestroy()
     }
 
-    @OnClick(R.id.button_back)
+    @OnClick(R.id.appbar_button_back)
     fun onClickBack() {
         super.getActivity()?.onBackPressed()
     }
 
-    @OnClick(R.id.button_open_one_hidden)
+    @OnClick(R.id.btn_open_one_hidden)
     fun onClickOpenOneHidden() {
         presenter.playSound(SoundSample.SOUND_CLICK)
         val interval: Int = -25
@@ -585,7 +585,7 @@ class Game1Fragment : BaseFragment(), Game1View {
         }
     }
 
-    @OnClick(R.id.button_delete_fake_chars)
+    @OnClick(R.id.btn_delete_fake_chars)
     fun onClickDeleteFakeChars(button: ImageButton) {
         presenter.playSound(SoundSample.SOUND_CLICK)
         val interval: Int = -45
@@ -604,7 +604,7 @@ class Game1Fragment : BaseFragment(), Game1View {
         }
     }
 
-    @OnClick(R.id.button_show_key)
+    @OnClick(R.id.btn_show_hint)
     fun onClickShowHint() {
         presenter.playSound(SoundSample.SOUND_CLICK)
         val interval: Int = -10
@@ -640,7 +640,7 @@ class Game1Fragment : BaseFragment(), Game1View {
 
         context?.also { presenter.onCreate(it, savedInstanceState) }
 
-        retainInstance = presenter.isAttached
+        setRetainFlag(presenter.isAttached())
         return view
     }
 

@@ -14,10 +14,13 @@ import soft.tim4dev.quiz.games.data.sound.SoundSample
 import soft.tim4dev.quiz.games.model.HiddenCharModel
 import soft.tim4dev.quiz.games.model.KeyCharModel
 import soft.tim4dev.quiz.games.repository.GameRepository
-import soft.tim4dev.quiz.games.repository.ProgressConverter
+import soft.tim4dev.quiz.games.repository.toLevelCompleteBundle
 import soft.tim4dev.quiz.games.stars.AppUtils
 import soft.tim4dev.quiz.games.stars.Logger
-import soft.tim4dev.quiz.games.stars.TextUtils
+import soft.tim4dev.quiz.games.stars.buildTileRows
+import soft.tim4dev.quiz.games.stars.randomLetters
+import soft.tim4dev.quiz.games.stars.toWordCells
+import soft.tim4dev.quiz.games.stars.wrapLines
 import soft.tim4dev.quiz.games.coins.CoinRelay
 import soft.tim4dev.quiz.games.ui.base.BasePresenter
 import soft.tim4dev.quiz.games.ui.base.FragmentTag
@@ -35,11 +38,15 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
     private val gameMode = GameMode.GAME_1
     private var languageCode: String = ""
     private var alphabet: String = ""
-    override lateinit var hiddenDataList: ArrayList<ArrayList<HiddenCharModel>>
-    override lateinit var keyDataList: ArrayList<ArrayList<KeyCharModel>>
+    lateinit var hiddenDataList: ArrayList<ArrayList<HiddenCharModel>>
+    lateinit var keyDataList: ArrayList<ArrayList<KeyCharModel>>
+    override fun getHiddenChars() = hiddenDataList
+    override fun getKeyChars() = keyDataList
 
-    override var keyCount: Int = 1
-    override var hiddenCount: Int = 1
+    private var keyCount: Int = 1
+    private var hiddenCount: Int = 1
+    override fun getKeyCount() = keyCount
+    override fun getHiddenCount() = hiddenCount
 
     /**
      * Rebuilds both grids and records the widest row of each; counts start at 1 so an empty row
@@ -53,7 +60,7 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
         keyCount = 1
 
         // Rows come from the wrapped answer, so hiddenCount is the longest wrapped line in cells.
-        hiddenDataList = TextUtils.toWordCells(TextUtils.wrapLines(quiz))
+        hiddenDataList = toWordCells(wrapLines(quiz))
         for (item in hiddenDataList) {
             if (item.size > hiddenCount) {
                 hiddenCount = item.size
@@ -62,7 +69,7 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
 
         // Tiles mix the answer's letters with the fake characters; keyCount is the longest tile
         // row.
-        keyDataList = TextUtils.buildTileRows(quiz, fake_chars)
+        keyDataList = buildTileRows(quiz, fake_chars)
         for (item in keyDataList) {
             if (item.size > keyCount) {
                 keyCount = item.size
@@ -74,16 +81,16 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
 
     private fun loadBitmap() {
 
-        imageDisposable = repository.loadLevelBitmap(progress.currentLevel)
-            .k(Schedulers.a())
-            .g(AndroidSchedulers.mainThread())
-            .h { bitmap -> view?.showBackground(bitmap) }
+        imageDisposable = repository.getBitmap(progress.currentLevel, false)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { bitmap -> view?.showBackground(bitmap) }
     }
 
     private fun completeLevel() {
         // The bundle is stored before the fragment replacement so the next screen can read it from
         // the cache.
-        settings.levelCompleteBundle = ProgressConverter.toLevelCompleteBundle(progress)
+        settings.levelCompleteBundle = toLevelCompleteBundle(progress)
 
         mainActivity?.replaceFragment(true, FragmentTag.FRAGMENT_LEVEL_COMPLETE,
             4099, R.animator.enter_from_top, 0)
@@ -94,19 +101,19 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
 
         languageCode = AppUtils.currentLanguage(context)
         alphabet = context.getString(R.string.alphabet)
-        view?.showHintAt(repository.hintCount())
+        view?.showHintAt(repository.coins)
         // Progress must be loaded before the subscription below fires, because its callback reads
         // progress.currentLevel.
-        progress = repository.loadProgress(gameMode)
+        progress = repository.getProgress(gameMode)
 
-        repository.prepareLevels(languageCode)
-            .j(Schedulers.a())
-            .f(AndroidSchedulers.mainThread())
-            .h {
+        repository.loadQuizzes(languageCode)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // Levels above 54 mean the game is finished; 55 is passed to the view as the level
                 // total.
                 if (progress.currentLevel > 54) {
-                    repository.playSound(SoundSample.SOUND_GAME_WIN)
+                    repository.isSampleLoaded(SoundSample.SOUND_GAME_WIN)
                     mainActivity?.replaceFragment(true, FragmentTag.FRAGMENT_LEVEL_CHOICE)
                 } else {
                     view?.showHiddenChar(progress.currentLevel, 55)
@@ -123,18 +130,18 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
 
         // Only this relay subscription is added to disposables; the load subscriptions are tracked
         // separately and disposed in onResume.
-        disposables.c(eventBus.relay.l(Schedulers.b())
-            .f(AndroidSchedulers.mainThread())
-            .i { integer -> view?.showHintAt(integer) }
+        disposables.add(eventBus.relay.subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { integer -> view?.showHintAt(integer) }
         )
     }
 
     fun loadLevel() {
-        loadDisposable = repository.loadQuiz(languageCode, gameMode)
-            .k(Schedulers.a())
-            .g(AndroidSchedulers.mainThread())
-            .h { quiz ->
-                initLevel(quiz.answer, TextUtils.randomLetters(alphabet, quiz.answer))
+        loadDisposable = repository.getQuizForGame(languageCode, gameMode)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { quiz ->
+                initLevel(quiz.answer, randomLetters(alphabet, quiz.answer))
             }
     }
 

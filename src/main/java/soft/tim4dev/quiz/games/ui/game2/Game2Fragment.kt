@@ -30,23 +30,23 @@ class Game2Fragment : BaseFragment(), Game2View {
     private val logTag = "Game2Fragment"
     private lateinit var animatorBlink: ObjectAnimator
     lateinit var presenter: Game2Presenter
-    @BindView(R.id.image_quiz)
+    @BindView(R.id.image_quiz_game2)
     lateinit var imageQuiz: ImageView
-    @BindView(R.id.text1)
+    @BindView(R.id.game2_text1)
     lateinit var text1: AppCompatTextView
-    @BindView(R.id.text2)
+    @BindView(R.id.game2_text2)
     lateinit var text2: AppCompatTextView
-    @BindView(R.id.text3)
+    @BindView(R.id.game2_text3)
     lateinit var text3: AppCompatTextView
-    @BindView(R.id.text4)
+    @BindView(R.id.game2_text4)
     lateinit var text4: AppCompatTextView
-    @BindView(R.id.title_progress)
+    @BindView(R.id.appbar_title)
     lateinit var titleProgress: TextView
-    @BindView(R.id.title_coins)
+    @BindView(R.id.appbar_title_coin)
     lateinit var titleCoins: TextView
-    @BindView(R.id.delete_fake1)
+    @BindView(R.id.btn_delete_fake_1)
     lateinit var deleteFake1: ImageButton
-    @BindView(R.id.delete_fake2)
+    @BindView(R.id.btn_delete_fake_2)
     lateinit var deleteFake2: ImageButton
 
     private lateinit var optionViewList: List<AppCompatTextView>
@@ -127,12 +127,12 @@ class Game2Fragment : BaseFragment(), Game2View {
         return true
     }
 
-    @OnClick(R.id.button_back)
+    @OnClick(R.id.appbar_button_back)
     fun onClickBack() {
         activity?.onBackPressed()
     }
 
-    @OnClick(R.id.delete_fake1)
+    @OnClick(R.id.btn_delete_fake_1)
     fun onClickDeleteFake1(button: ImageButton) {
         presenter.playSound(SoundSample.SOUND_CLICK)
         // When this call returns false, nothing is hidden and no button changes. The click sound
@@ -153,7 +153,7 @@ class Game2Fragment : BaseFragment(), Game2View {
         }
     }
 
-    @OnClick(R.id.delete_fake2)
+    @OnClick(R.id.btn_delete_fake_2)
     fun onClickDeleteFake2() {
         presenter.playSound(SoundSample.SOUND_CLICK)
         if (!presenter.isSectionLocked(-55)) return
@@ -167,7 +167,7 @@ class Game2Fragment : BaseFragment(), Game2View {
         }
     }
 
-    @OnClick(R.id.button_shop)
+    @OnClick(R.id.appbar_title_coin, R.id.button_shop, R.id.appbar_image_coin)
     fun onClickShop() {
         presenter.playSound(SoundSample.SOUND_CLICK)
         presenter.onDestroy()
@@ -198,7 +198,7 @@ class Game2Fragment : BaseFragment(), Game2View {
         val view = inflater.inflate(R.layout.game2_fragment, container, false)
 
         val unbinder = ButterKnife.bind(this, view)
-        setUnbinder(unbinder)
+        this.unbinder = unbinder
 
         val animatorSetIn = AnimatorInflater.loadAnimator(attachedContext, R.animator.tile_fade_in) as AnimatorSet
         val animatorSetOut = AnimatorInflater.loadAnimator(attachedContext, R.animator.tile_fade_out) as AnimatorSet
@@ -215,7 +215,7 @@ class Game2Fragment : BaseFragment(), Game2View {
             presenter.onCreate(it, savedInstanceState)
         }
 
-        setPresenterAttached(presenter.isAttached())
+        setRetainFlag(presenter.isAttached())
 
         return view
     }

@@ -44,7 +44,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
         locale = AppUtils.currentLanguage(context)
         view?.showCoins(repository.getCoins())
 
-        repository.initData(locale)
+        repository.loadQuizzes(locale)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Action {
@@ -66,7 +66,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
                             view?.showProgress(dataIndex, dataIdList.size)
                             loadLevel(dataIdList[dataIndex])
                         } else {
-                            repository.playSound(SoundSample.SOUND_GAME_WIN)
+                            repository.isSampleLoaded(SoundSample.SOUND_GAME_WIN)
                         }
                     }
                 })
@@ -92,7 +92,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
         if (dataIndex >= dataIdList.size - 1) {
             firstRun = true
             mainActivity?.also {
-                it.navigateTo(true, FragmentTag.FRAGMENT_SECTION_CHOICE, 4099)
+                it.replaceFragment(true, FragmentTag.FRAGMENT_SECTION_CHOICE, 4099)
             }
             return true
         }
@@ -100,7 +100,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
     }
 
     private fun loadBitmap(id: Int) {
-        bitmapDisposable = repository.loadBitmap(id)
+        bitmapDisposable = repository.getBitmap(id, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<Bitmap> { bitmap -> view?.showImage(bitmap) })
@@ -149,7 +149,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
     fun loadLevel(dataId: Int) {
         quizIdList = buildOptions(dataId)
         loadBitmap(dataId)
-        quizDisposable = repository.loadQuizzes(locale, quizIdList, dataId)
+        quizDisposable = repository.getQuizzesByIds(locale, quizIdList, dataId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<ArrayList<QuizModel>> { list ->
@@ -180,12 +180,12 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
 
             // Read before any advance, so the bundle names the level that was just answered.
             val dataId = dataIdList[dataIndex]
-            settings.levelCompleteBundle = LevelCompleteBundle(gameMode, dataId = dataId)
+            settings.levelCompleteBundle = LevelCompleteBundle(gameMode, currentProgress = dataId)
 
             mainActivity?.replaceFragment(true, FragmentTag.FRAGMENT_LEVEL_COMPLETE2, 4099, R.animator.enter_from_top, 0)
 
             // Stores the count of completed levels. For example, answering at index 0 saves 1.
-            repository.saveProgress(gameMode, dataIndex + 1)
+            repository.saveCurrentProgress(gameMode, dataIndex + 1)
         } else {
             // A wrong answer adds an overlay and does not change dataIndex, so the same level
             // stays in play.

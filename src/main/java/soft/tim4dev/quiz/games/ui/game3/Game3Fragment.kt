@@ -25,7 +25,7 @@ import soft.tim4dev.quiz.games.R
 import soft.tim4dev.quiz.games.data.sound.SoundSample
 import soft.tim4dev.quiz.games.stars.Logger
 import soft.tim4dev.quiz.games.ui.base.BaseFragment
-import soft.tim4dev.quiz.games.ui.model.QuizModel
+import soft.tim4dev.quiz.games.model.QuizModel
 
 /**
  * Game screen with four image options for one text answer, plus two helps that hide fake options.
@@ -34,15 +34,15 @@ class Game3Fragment : BaseFragment(), Game3View {
 
     lateinit var presenter: Game3PresenterApi
 
-    @BindView(R.id.title_progress) lateinit var titleProgress  : TextView
-    @BindView(R.id.title_coins)    lateinit var titleCoins     : TextView
-    @BindView(R.id.text_quiz)      lateinit var textQuiz       : AppCompatTextView
-    @BindView(R.id.image1)         lateinit var image1         : ImageView
-    @BindView(R.id.image2)         lateinit var image2         : ImageView
-    @BindView(R.id.image3)         lateinit var image3         : ImageView
-    @BindView(R.id.image4)         lateinit var image4         : ImageView
-    @BindView(R.id.delete_fake1)   lateinit var deleteFake1    : ImageButton
-    @BindView(R.id.delete_fake2)   lateinit var deleteFake2    : ImageButton
+    @BindView(R.id.appbar_title) lateinit var titleProgress  : TextView
+    @BindView(R.id.appbar_title_coin) lateinit var titleCoins     : TextView
+    @BindView(R.id.text_quiz_game3) lateinit var textQuiz       : AppCompatTextView
+    @BindView(R.id.game3_image1) lateinit var image1         : ImageView
+    @BindView(R.id.game3_image2) lateinit var image2         : ImageView
+    @BindView(R.id.game3_image3) lateinit var image3         : ImageView
+    @BindView(R.id.game3_image4) lateinit var image4         : ImageView
+    @BindView(R.id.btn_delete_fake_1) lateinit var deleteFake1    : ImageButton
+    @BindView(R.id.btn_delete_fake_2) lateinit var deleteFake2    : ImageButton
 
     private val tag = "Game3Fragment"
     private val disposables = CompositeDisposable()
@@ -81,17 +81,17 @@ class Game3Fragment : BaseFragment(), Game3View {
             val quiz: QuizModel = quizList[index]
             imageView.tag = quiz
             imageView.setOnClickListener(optionClickListener)
-            if (quiz.isAnswer()) {
+            if (quiz.isAnswer) {
                 textQuiz.text = quiz.answer
             }
             disposables.add(
                     presenter.loadImage(quiz.id)
-                            .subscribeOn(Schedulers.a())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(BitmapImageSetter(imageView))
             )
 
-            Logger.log(tag, "initLevel: ${quiz.id}, ${quiz.answer}, ${quiz.isAnswer()}")
+            Logger.log(tag, "initLevel: ${quiz.id}, ${quiz.answer}, ${quiz.isAnswer}")
         }
         presenter.showImages()
     }
@@ -120,7 +120,7 @@ class Game3Fragment : BaseFragment(), Game3View {
         // With no candidates, nothing changes.
         val candidates = imageViews.filter { view ->
             val answer = (view.tag as QuizModel)
-            !answer.isAnswer() && view.visibility == View.VISIBLE
+            !answer.isAnswer && view.visibility == View.VISIBLE
         }
 
         if (candidates.isNotEmpty()) {
@@ -137,12 +137,12 @@ class Game3Fragment : BaseFragment(), Game3View {
         return true
     }
 
-    @OnClick(R.id.back)
+    @OnClick(R.id.appbar_button_back)
     fun onClickBack() {
         activity?.onBackPressed()
     }
 
-    @OnClick(R.id.delete_fake1)
+    @OnClick(R.id.btn_delete_fake_1)
     fun onClickDeleteFake1(button: ImageButton) {
         presenter.playSound(SoundSample.SOUND_CLICK)
         // Nothing but the click sound happens unless isSectionLocked(-30) returns true.
@@ -161,7 +161,7 @@ class Game3Fragment : BaseFragment(), Game3View {
         }
     }
 
-    @OnClick(R.id.delete_fake2)
+    @OnClick(R.id.btn_delete_fake_2)
     fun onClickDeleteFake2() {
         presenter.playSound(SoundSample.SOUND_CLICK)
         // Nothing but the click sound happens unless isSectionLocked(-55) returns true.
@@ -175,7 +175,7 @@ class Game3Fragment : BaseFragment(), Game3View {
         }
     }
 
-    @OnClick(R.id.shop)
+    @OnClick(R.id.appbar_title_coin, R.id.button_shop, R.id.appbar_image_coin)
     fun onClickShop() {
         presenter.playSound(SoundSample.SOUND_CLICK)
         presenter.onDestroy()
@@ -197,14 +197,14 @@ class Game3Fragment : BaseFragment(), Game3View {
 
         // Runs after binding because init calls removeCard right away, which writes titleCoins. It
         // is skipped when attachedContext is null.
-        attachedContext?.let { presenter.init(it, savedInstanceState) }
+        attachedContext?.let { presenter.onCreate(it, savedInstanceState) }
 
-        retainFlag = presenter.isAttached()
+        setRetainFlag(presenter.isAttached())
         return view
     }
 
     override fun onDestroyView() {
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 

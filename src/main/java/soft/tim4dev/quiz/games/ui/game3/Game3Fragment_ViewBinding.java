@@ -38,11 +38,11 @@ public final class Game3Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleProgress = Utils.d(source, R.id.appbar_title, "field 'titleProgress'", TextView.class);
+    target.titleProgress = Utils.findRequiredViewAsType(source, R.id.appbar_title, "field 'titleProgress'", TextView.class);
     // The coin title opens the shop, and so do the shop button and the coin image below; three
     // views lead to the same onClickShop.
     view = Utils.findRequiredView(source, R.id.appbar_title_coin, "field 'titleCoins' and method 'onClickShop'");
-    target.titleCoins = Utils.b(view, R.id.appbar_title_coin, "field 'titleCoins'", TextView.class);
+    target.titleCoins = Utils.castView(view, R.id.appbar_title_coin, "field 'titleCoins'", TextView.class);
     viewAppbarTitleCoin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,14 +50,14 @@ public final class Game3Fragment_ViewBinding implements Unbinder {
         target.onClickShop();
       }
     });
-    target.textQuiz = Utils.d(source, R.id.text_quiz_game3, "field 'textQuiz'", AppCompatTextView.class);
-    target.image1 = Utils.d(source, R.id.game3_image1, "field 'image1'", ImageView.class);
-    target.image2 = Utils.d(source, R.id.game3_image2, "field 'image2'", ImageView.class);
-    target.image3 = Utils.d(source, R.id.game3_image3, "field 'image3'", ImageView.class);
-    target.image4 = Utils.d(source, R.id.game3_image4, "field 'image4'", ImageView.class);
+    target.textQuiz = Utils.findRequiredViewAsType(source, R.id.text_quiz_game3, "field 'textQuiz'", AppCompatTextView.class);
+    target.image1 = Utils.findRequiredViewAsType(source, R.id.game3_image1, "field 'image1'", ImageView.class);
+    target.image2 = Utils.findRequiredViewAsType(source, R.id.game3_image2, "field 'image2'", ImageView.class);
+    target.image3 = Utils.findRequiredViewAsType(source, R.id.game3_image3, "field 'image3'", ImageView.class);
+    target.image4 = Utils.findRequiredViewAsType(source, R.id.game3_image4, "field 'image4'", ImageView.class);
     // This view is kept both as the deleteFake1 field and as a click target.
     view = Utils.findRequiredView(source, R.id.btn_delete_fake_1, "field 'deleteFake1' and method 'onClickDeleteFake1'");
-    target.deleteFake1 = Utils.b(view, R.id.btn_delete_fake_1, "field 'deleteFake1'", ImageButton.class);
+    target.deleteFake1 = Utils.castView(view, R.id.btn_delete_fake_1, "field 'deleteFake1'", ImageButton.class);
     viewBtnDeleteFake1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public final class Game3Fragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_delete_fake_2, "field 'deleteFake2' and method 'onClickDeleteFake2'");
-    target.deleteFake2 = Utils.b(view, R.id.btn_delete_fake_2, "field 'deleteFake2'", ImageButton.class);
+    target.deleteFake2 = Utils.castView(view, R.id.btn_delete_fake_2, "field 'deleteFake2'", ImageButton.class);
     viewBtnDeleteFake2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

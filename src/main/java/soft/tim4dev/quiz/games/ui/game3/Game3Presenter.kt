@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.h
+import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Collections
@@ -25,7 +25,7 @@ import soft.tim4dev.quiz.games.stars.AppUtils
 import soft.tim4dev.quiz.games.stars.Logger
 import soft.tim4dev.quiz.games.ui.base.BasePresenter
 import soft.tim4dev.quiz.games.ui.base.FragmentTag
-import soft.tim4dev.quiz.games.ui.model.QuizModel
+import soft.tim4dev.quiz.games.model.QuizModel
 
 class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
 ) : BasePresenter<Game3View>(repository, eventBus), Game3PresenterApi {
@@ -43,12 +43,12 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
     private lateinit var quizIdList: ArrayList<Int>
 
     @SuppressLint("CheckResult")
-    override fun init(context: Context, bundle: Bundle?) {
+    override fun onCreate(context: Context, bundle: Bundle?) {
         userKey = AppUtils.currentLanguage(context)
         view?.removeCard(repository.coins)
 
-        repository.downloadPack(userKey)
-            .subscribeOn(Schedulers.a())
+        repository.loadQuizzes(userKey)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // This branch builds a shuffled order of ids 0..54 and loads the id at dataIndex.
@@ -64,7 +64,7 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
                     loadQuiz(dataId)
                 } else {
                     if (handleLastLevel()) {
-                        repository.playSound(SoundSample.SOUND_GAME_WIN)
+                        repository.isSampleLoaded(SoundSample.SOUND_GAME_WIN)
                         return@subscribe
                     }
                     dataIndex++
@@ -83,7 +83,7 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
         }
 
         disposables.add(eventBus.relay
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Relay values are cast to Int. Any other type throws ClassCastException.
@@ -96,8 +96,8 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
         quizIdList = buildOptionIds(dataId)
 
         dataDisposable =
-            repository.loadQuizzes(userKey, quizIdList, dataId)
-                .subscribeOn(Schedulers.a())
+            repository.getQuizzesByIds(userKey, quizIdList, dataId)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { list ->
                     quizList = list
@@ -125,18 +125,18 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
 
     @SuppressLint("CheckResult")
     override fun showFakeCard(answer: QuizModel) {
-        Logger.log(tag, "${answer.id}, ${answer.answer}, ${answer.isAnswer()}")
-        if (answer.isAnswer()) {
+        Logger.log(tag, "${answer.id}, ${answer.answer}, ${answer.isAnswer}")
+        if (answer.isAnswer) {
             playSound(SoundSample.SOUND_LEVEL_COMPLETE)
             isSectionLocked(15)
-            settings.levelCompleteBundle = LevelCompleteBundle(gameMode, dataId = dataIdList[dataIndex])
+            settings.levelCompleteBundle = LevelCompleteBundle(gameMode, currentProgress = dataIdList[dataIndex])
             mainActivity?.replaceFragment(
                     true, FragmentTag.FRAGMENT_LEVEL_COMPLETE3,
                     FragmentTransaction.TRANSIT_FRAGMENT_FADE,
                     R.animator.enter_from_top, 0
             )
             // Stores a one-based level number: index 0 is recorded as 1.
-            repository.markLevelDone(gameMode, dataIndex+1)
+            repository.saveCurrentProgress(gameMode, dataIndex+1)
         } else {
             playSound(SoundSample.SOUND_LEVEL_LOSE)
             mainActivity?.addFragment(true, FragmentTag.FRAGMENT_INCORRECT3,
@@ -144,8 +144,8 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
         }
     }
 
-    override fun loadImage(id: Int): h<Bitmap> {
-        return repository.getImage(id, true)
+    override fun loadImage(id: Int): Maybe<Bitmap> {
+        return repository.getBitmap(id, true)
     }
 
     override fun onResume() {

@@ -2,7 +2,7 @@ package soft.tim4dev.quiz.games.ui.game3;
 
 import android.graphics.Bitmap;
 
-import io.reactivex.h;
+import io.reactivex.Maybe;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ import soft.tim4dev.quiz.games.model.QuizModel;
 import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
 
 /**
- * Presenter for game 3; loadImage returns an h of Bitmap for the card at the given index.
+ * Presenter for game 3; loadImage returns a Maybe of Bitmap for the card at the given index.
  */
 public interface Game3PresenterApi extends BasePresenter2<Game3View> {
 
@@ -21,7 +21,7 @@ public interface Game3PresenterApi extends BasePresenter2<Game3View> {
     void showFakeCard(@NotNull QuizModel fake);
 
     @NotNull
-    h<Bitmap> loadImage(int index);
+    Maybe<Bitmap> loadImage(int index);
 
 
 }

@@ -20,17 +20,17 @@ class GdprFragment : BaseFragment(), BaseView{
 
     lateinit var presenter: GdprPresenter
 
-    @BindView(R.id.tvText) lateinit var tvText: TextView
+    @BindView(R.id.tv_text) lateinit var tvText: TextView
 
     /**
      * Both answers play the click sound before the presenter records the choice and navigates.
      */
-    @OnClick fun onClickYes() {
+    @OnClick(R.id.tv_yes) fun onClickYes() {
         presenter.playSound(SoundSample.SOUND_CLICK)
         presenter.onYes()
     }
 
-    @OnClick fun onClickNo() {
+    @OnClick(R.id.tv_no) fun onClickNo() {
         presenter.playSound(SoundSample.SOUND_CLICK)
         presenter.onNo()
     }
@@ -45,7 +45,7 @@ class GdprFragment : BaseFragment(), BaseView{
         // ButterKnife binds them.
         presenter.attachView(this)
         val view = inflater.inflate(R.layout.gdpr_fragment, container, false)
-        setUnbinder(ButterKnife.bind(this, view))
+        unbinder = ButterKnife.bind(this, view)
         //-- установка текста
         val text = getString(R.string.gdpr_main_text, getString(R.string.app_name), "https://privacy.example/apps/games-quiz")
         // Html.fromHtml(String, Int) exists only from API 24 (N); older devices fall back to the

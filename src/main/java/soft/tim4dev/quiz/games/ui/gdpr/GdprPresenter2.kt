@@ -5,10 +5,11 @@ import android.os.Bundle
 import soft.tim4dev.quiz.games.coins.CoinRelay
 import soft.tim4dev.quiz.games.repository.GameRepository
 import soft.tim4dev.quiz.games.ui.base.BasePresenter
+import soft.tim4dev.quiz.games.ui.base.BaseView
 import soft.tim4dev.quiz.games.ui.base.FragmentTag
 
 class GdprPresenter2(repository: GameRepository, eventBus: CoinRelay)
-    : BasePresenter<Any>(repository, eventBus), GdprPresenter {
+    : BasePresenter<BaseView>(repository, eventBus), GdprPresenter {
     override fun onCreate(context: Context, savedInstanceState: Bundle?) {
         //noop
     }

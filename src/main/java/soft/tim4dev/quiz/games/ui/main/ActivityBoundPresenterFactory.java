@@ -8,10 +8,10 @@ import soft.tim4dev.quiz.games.coins.CoinRelay;
 import soft.tim4dev.quiz.games.repository.GameRepository;
 
 /**
- * Builds a MainPresenter typed to any MainActivityProvider; each get() asks both providers again,
+ * Builds a MainPresenter; each get() asks both providers again,
  * so no instance is cached here.
  */
-public final class ActivityBoundPresenterFactory<T extends MainActivityProvider> implements Factory<MainPresenter<T>> {
+public final class ActivityBoundPresenterFactory implements Factory<MainPresenter> {
   private final Provider<GameRepository> repositoryProvider;
 
   private final Provider<CoinRelay> preferencesProvider;
@@ -23,17 +23,14 @@ public final class ActivityBoundPresenterFactory<T extends MainActivityProvider>
   }
 
   @Override
-  public MainPresenter<T> get() {
+  public MainPresenter get() {
     // Argument order must match the MainPresenter constructor: repository first, then the
     // CoinRelay.
-    return new MainPresenter<>(repositoryProvider.get(), preferencesProvider.get());
+    return new MainPresenter(repositoryProvider.get(), preferencesProvider.get());
   }
 
-  /**
-   * T is chosen by the caller, so one factory class serves every provider type.
-   */
-  public static <T extends MainActivityProvider> ActivityBoundPresenterFactory<T> create(
+  public static ActivityBoundPresenterFactory create(
       Provider<GameRepository> repositoryProvider, Provider<CoinRelay> preferencesProvider) {
-    return new ActivityBoundPresenterFactory<T>(repositoryProvider, preferencesProvider);
+    return new ActivityBoundPresenterFactory(repositoryProvider, preferencesProvider);
   }
 }

@@ -23,12 +23,12 @@ class MainFragment: BaseFragment(), BaseView {
      * Play moves to the section-choice screen through hideLoading, and Settings opens settings
      * through showLoading, despite the method names.
      */
-    @OnClick fun onClickPlay() {
+    @OnClick(R.id.btn_play, R.id.text_btn_action) fun onClickPlay() {
         presenter.playSound(SoundSample.SOUND_CLICK)
         presenter.hideLoading()
     }
 
-    @OnClick fun onClickSettings() {
+    @OnClick(R.id.appbar_button_settings) fun onClickSettings() {
         presenter.playSound(SoundSample.SOUND_CLICK)
         presenter.showLoading()
     }
@@ -42,11 +42,11 @@ class MainFragment: BaseFragment(), BaseView {
         super.onCreateView(inflater, container, savedInstanceState)
         presenter.attachView(this)
         val view: View = inflater.inflate(R.layout.main_fragment, container, false)
-        setUnbinder(ButterKnife.bind(this, view))
+        unbinder = ButterKnife.bind(this, view)
         // presenter.onCreate runs only when a context is attached; retainFlag is read either way.
         val context = attachedContext
         if (context != null) presenter.onCreate(context, savedInstanceState)
-        retainFlag = presenter.getRetainFlag() // by Presenter
+        setRetainFlag(presenter.isAttached()) // by Presenter
         return view
     }
 

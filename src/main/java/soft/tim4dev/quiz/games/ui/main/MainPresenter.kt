@@ -21,7 +21,7 @@ class MainPresenter(
     private val disposables = CompositeDisposable()
     fun getActivity(): MainActivity? = view?.getMainActivity()
 
-    fun getSettings(): MemCache = repository.getMemCache()
+    fun getSettings(): MemCache = repository.cache
 
     fun subscribe(context: Context, savedInstanceState: Bundle?) {
         disposables.add(
@@ -34,12 +34,12 @@ class MainPresenter(
 
         // Back-dates the last interstitial time by 60 seconds, so the stored timestamp is one
         // minute in the past from startup.
-        getSettings().setLastTimeAdInterstitial(AppUtils.currentTimeSeconds() - 60)
+        getSettings().lastTimeAdInterstitial = AppUtils.currentTimeSeconds() - 60
     }
 
     fun attachView(view: MainActivityProvider) {
         this.view = view
-        repository.initialize()
+        repository.prepareSounds()
     }
 
     // always emits true

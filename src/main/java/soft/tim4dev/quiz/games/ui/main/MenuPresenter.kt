@@ -9,10 +9,11 @@ import soft.tim4dev.quiz.games.coins.CoinRelay
 import soft.tim4dev.quiz.games.repository.GameRepository
 import soft.tim4dev.quiz.games.stars.AppUtils
 import soft.tim4dev.quiz.games.ui.base.BasePresenter
+import soft.tim4dev.quiz.games.ui.base.BaseView
 import soft.tim4dev.quiz.games.ui.base.FragmentTag
 
 class MenuPresenter(repository: GameRepository, eventBus: CoinRelay)
-    : BasePresenter<Any>(repository, eventBus), MainView {
+    : BasePresenter<BaseView>(repository, eventBus), MainView {
 
     private var label = ""
 
@@ -20,7 +21,7 @@ class MenuPresenter(repository: GameRepository, eventBus: CoinRelay)
         // The current language is kept in label and sent to the repository; the result is
         // subscribed with no handlers.
         label = AppUtils.currentLanguage(context)
-        repository.updateLanguage(label)
+        repository.loadQuizzes(label)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()

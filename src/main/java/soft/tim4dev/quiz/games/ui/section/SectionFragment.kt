@@ -30,19 +30,19 @@ import soft.tim4dev.quiz.games.ui.base.BaseFragment
 class SectionFragment : BaseFragment(), SectionView {
     lateinit var presenter: SectionPresenter
 
-    @BindView(R.id.appbarButtonClose)
+    @BindView(R.id.appbar_button_close)
     lateinit var appbarButtonClose: ImageButton
-    @BindView(R.id.appbarButtonBack)
+    @BindView(R.id.appbar_button_back)
     lateinit var appbarButtonBack: ImageButton
-    @BindView(R.id.textViewTitle)
+    @BindView(R.id.appbar_title)
     lateinit var appbarTitle: TextView
-    @BindView(R.id.gameRecycler)
+    @BindView(R.id.list_section)
     lateinit var recyclerView: RecyclerView
 
-    private val disposables = io.reactivex.disposables.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var adapter: SectionAdapter? = null
 
-    @OnClick(R.id.appbarButtonBack)
+    @OnClick(R.id.appbar_button_back)
     fun onClickBack() {
         activity?.onBackPressed()
     }
@@ -61,9 +61,9 @@ class SectionFragment : BaseFragment(), SectionView {
 
         // Both colours are looked up but their results are not used here.
         activity?.theme?.let { theme ->
-            baseActivity?.let { base ->
-                base.getColorFromAttr(theme, R.attr.themePrimaryDark)
-                base.getColorFromAttr(theme, R.attr.themeTextInverted)
+            getMainActivity()?.let { base ->
+                base.getColorFromAttr2(theme, R.attr.themePrimaryDark)
+                base.getColorFromAttr2(theme, R.attr.themeTextInverted)
             }
         }
 
@@ -77,14 +77,14 @@ class SectionFragment : BaseFragment(), SectionView {
 
         attachedContext?.let { presenter.onCreate(it, savedInstanceState) }
 
-        setPresenterAttached(presenter.isAttached)
+        setRetainFlag(presenter.isAttached())
 
         return view
     }
 
     override fun onDestroyView() {
         // Clears subscriptions tied to this view so they do not outlive it.
-        disposables.d()
+        disposables.dispose()
         presenter.onResume()
         super.onDestroyView()
     }

@@ -11,7 +11,6 @@ import soft.tim4dev.quiz.games.repository.GameRepository
 import soft.tim4dev.quiz.games.data.shared.entity.ProgressEntity
 import soft.tim4dev.quiz.games.stars.AppUtils
 import soft.tim4dev.quiz.games.ui.base.BasePresenter
-import soft.tim4dev.quiz.games.ui.base.FragmentNavigator
 import soft.tim4dev.quiz.games.ui.base.FragmentTag
 
 /**
@@ -19,11 +18,11 @@ import soft.tim4dev.quiz.games.ui.base.FragmentTag
  */
 class SectionPresenterImpl(repository: GameRepository, eventBus: CoinRelay) : BasePresenter<SectionView>(repository, eventBus), SectionPresenter {
 
-    private var disposable: io.reactivex.disposables.b_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
 
     override fun onCreate(context: Context, savedInstanceState: Bundle?) {
         // Records that the sections screen has been opened.
-        settings.setSectionsVisited(true)
+        settings.showLevelHelp = true
 
         // Every GameMode is listed in declaration order, and that order sets each row's layout in
         // the fragment.
@@ -31,12 +30,12 @@ class SectionPresenterImpl(repository: GameRepository, eventBus: CoinRelay) : Ba
         view?.showSections(sections)
 
         val now = AppUtils.currentTimeSeconds()
-        val seenOnTime = now - settings.getLastPromptTime()
+        val seenOnTime = now - settings.lastTimeAdInterstitial
         // showEmptyState runs at most once every two minutes. The last prompt time is updated only
         // when it fires, so times are measured from the last prompt and not from the last visit.
         if (seenOnTime >= TimeUnit.MINUTES.toSeconds(2)) {
             view?.showEmptyState()
-            settings.setLastPromptTime(AppUtils.currentTimeSeconds())
+            settings.lastTimeAdInterstitial = AppUtils.currentTimeSeconds()
         }
     }
 
@@ -52,13 +51,13 @@ class SectionPresenterImpl(repository: GameRepository, eventBus: CoinRelay) : Ba
         gameMode?.let {
             when (it) {
                 GameMode.GAME_1 -> mainActivity?.let { rl_activity ->
-                    FragmentNavigator.replaceFragment(rl_activity, true, FragmentTag.FRAGMENT_LEVEL_CHOICE)
+                    rl_activity.replaceFragment(true, FragmentTag.FRAGMENT_LEVEL_CHOICE)
                 }
                 GameMode.GAME_2 -> mainActivity?.let { rl_activity ->
-                    FragmentNavigator.replaceFragment(rl_activity, true, FragmentTag.FRAGMENT_GAME2)
+                    rl_activity.replaceFragment(true, FragmentTag.FRAGMENT_GAME2)
                 }
                 GameMode.GAME_3 -> mainActivity?.let { rl_activity ->
-                    FragmentNavigator.replaceFragment(rl_activity, true, FragmentTag.FRAGMENT_GAME3)
+                    rl_activity.replaceFragment(true, FragmentTag.FRAGMENT_GAME3)
                 }
                 else -> {
                 }
@@ -68,10 +67,10 @@ class SectionPresenterImpl(repository: GameRepository, eventBus: CoinRelay) : Ba
 
     override fun onResume() {
         super.onResume()
-        // Calls k only when p returns false.
+        // Disposes only when not yet disposed.
         disposable?.let {
-            if (!it.p()) {
-                it.k()
+            if (!it.isDisposed) {
+                it.dispose()
             }
         }
     }

@@ -16,10 +16,10 @@ import soft.tim4dev.quiz.games.R
 import soft.tim4dev.quiz.games.ui.base.BaseFragment
 
 class SettingsFragment : BaseFragment(), SettingsView {
-    @BindView(R.id.title) lateinit var title: TextView
-    @BindView(R.id.button_sound_on) lateinit var buttonSoundOn: ImageButton
-    @BindView(R.id.button_sound_off) lateinit var buttonSoundOff: ImageButton
-    @BindView(R.id.button_close) lateinit var buttonClose: ImageButton
+    @BindView(R.id.appbar_title) lateinit var title: TextView
+    @BindView(R.id.btn_sound_on) lateinit var buttonSoundOn: ImageButton
+    @BindView(R.id.btn_sound_off) lateinit var buttonSoundOff: ImageButton
+    @BindView(R.id.appbar_button_close) lateinit var buttonClose: ImageButton
 
     lateinit var presenter: SettingsPresenter
 
@@ -37,12 +37,12 @@ class SettingsFragment : BaseFragment(), SettingsView {
         }
     }
 
-    @OnClick(R.id.button_sound)
+    @OnClick(R.id.btn_sound_on, R.id.btn_sound_off, R.id.view_sound)
     fun onClickSettingSound() {
         presenter.onResetProgress()
     }
 
-    @OnClick(R.id.button_feedback)
+    @OnClick(R.id.view_feedback, R.id.btn_feedback)
     fun onClickFeedback() {
         val intent = Intent(Intent.ACTION_VIEW)
         val uri = Uri.parse("market://details?id=com.example.quiz.games")
@@ -50,12 +50,12 @@ class SettingsFragment : BaseFragment(), SettingsView {
         startActivity(intent)
     }
 
-    @OnClick(R.id.button_back)
+    @OnClick(R.id.appbar_button_back)
     fun onClickBack() {
         presenter.onBackPressed()
     }
 
-    @OnClick(R.id.button_reset_all_progress)
+    @OnClick(R.id.view_reset_progress, R.id.btn_reset_progress)
     fun onClickResetAllProgress() {
         // The dialog is built only while the fragment has an activity; a click after detaching
         // does nothing.
@@ -93,7 +93,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
         // The close button is hidden here; this screen is left through the back button.
         buttonClose.visibility = View.GONE
         attachedContext?.let { presenter.onCreate(it, savedInstanceState) }
-        onPresenterAttached(presenter.isAttached())
+        setRetainFlag(presenter.isAttached())
         return rootView
     }
 

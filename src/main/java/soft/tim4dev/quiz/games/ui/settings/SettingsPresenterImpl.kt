@@ -20,24 +20,24 @@ class SettingsPresenterImpl(
      * last saved choice.
      */
     override fun onCreate(context: Context, bundle: Bundle?) {
-        getView()?.setSoundEnabled(repository.isSoundEnabled())
+        view?.setSoundEnabled(repository.isSoundEnabled())
     }
 
     override fun onResetProgress() {
         val enabled = !repository.isSoundEnabled()
         // The new value is persisted and then applied to the live repository state, so the stored
         // flag and the active setting stay in step.
-        repository.saveSoundEnabled(enabled)
+        repository.setSoundPref(enabled)
         repository.setSoundEnabled(enabled)
-        getView()?.setSoundEnabled(enabled)
-        repository.playSound(SoundSample.SOUND_CLICK)
+        view?.setSoundEnabled(enabled)
+        repository.isSampleLoaded(SoundSample.SOUND_CLICK)
     }
 
-    override fun onFeedbackRequested() = repository.resetAllProgress()
+    override fun onFeedbackRequested() = repository.resetProgress()
 
     override fun onBackPressed() {
         // Passing 0 gives no enter animation; only the exit slides to the left.
-        getMainActivity()?.removeFragment(
+        mainActivity?.removeFragment(
             FragmentTag.FRAGMENT_SETTINGS,
             FragmentTransaction.TRANSIT_FRAGMENT_FADE,
             0,

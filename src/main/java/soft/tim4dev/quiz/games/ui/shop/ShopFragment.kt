@@ -27,10 +27,10 @@ class ShopFragment : BaseFragment(), ShopView {
     private val tag = "ShopFragment"
     private var adapter: CoinAdapter? = null
 
-    @BindView(R.id.recycler_view) lateinit var recyclerView: RecyclerView
+    @BindView(R.id.shop_recycler_view) lateinit var recyclerView: RecyclerView
     @BindView(R.id.appbar_title) lateinit var appbarTitle: TextView
-    @BindView(R.id.button_back) lateinit var buttonBack: ImageButton
-    @BindView(R.id.button_close) lateinit var buttonClose: ImageButton
+    @BindView(R.id.appbar_button_back) lateinit var buttonBack: ImageButton
+    @BindView(R.id.appbar_button_close) lateinit var buttonClose: ImageButton
 
     lateinit var presenter: ShopPresenter
 
@@ -49,7 +49,7 @@ class ShopFragment : BaseFragment(), ShopView {
         Logger.log( tag, "")
     }
 
-    @OnClick(R.id.button_close)
+    @OnClick(R.id.appbar_button_close)
     fun onClickClose() {
         presenter.release()
     }

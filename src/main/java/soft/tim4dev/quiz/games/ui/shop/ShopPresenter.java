@@ -2,7 +2,7 @@ package soft.tim4dev.quiz.games.ui.shop;
 
 import org.jetbrains.annotations.Nullable;
 
-import soft.tim4dev.quiz.games.data.model.Product;
+import soft.tim4dev.quiz.games.data.shop.Product;
 import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
 
 /**

@@ -16,7 +16,7 @@ class ShopPresenterImpl(repository: GameRepository, eventBus: CoinRelay) :
     override fun onCreate(context: Context, bundle: Bundle?) {
         // The catalogue is one fixed entry: 55 coins at price 0, which is the video-reward offer.
         val products = listOf(Product( 55 , 0))
-        getView()?.showProducts(products)
+        view?.showProducts(products)
     }
 
     override fun setSelectedProduct(product: Product?) {
@@ -24,13 +24,13 @@ class ShopPresenterImpl(repository: GameRepository, eventBus: CoinRelay) :
         // nothing.
         if ( product == null ) return
         if ( product.price == 0) {
-            getView()?.showEmpty()
+            view?.showEmpty()
         }
     }
 
     override fun release() {
         // No enter animation; the shop slides out to the bottom.
-        getMainActivity()?.removeFragment(FragmentTag.FRAGMENT_SHOP, FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom)
+        mainActivity?.removeFragment(FragmentTag.FRAGMENT_SHOP, FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom)
     }
 
 }

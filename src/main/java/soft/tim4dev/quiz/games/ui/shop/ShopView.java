@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import soft.tim4dev.quiz.games.data.model.Product;
+import soft.tim4dev.quiz.games.data.shop.Product;
 import soft.tim4dev.quiz.games.ui.base.BaseView;
 
 /**

@@ -2,7 +2,7 @@ package soft.tim4dev.quiz.games.ui.game1.choice;
 
 import android.graphics.Bitmap;
 
-import io.reactivex.h;
+import io.reactivex.Maybe;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,5 +24,5 @@ public interface ChoicePresenter extends BasePresenter2<ChoiceView> {
      * Loads the image for the level at this index as a reactive stream.
      */
     @NotNull
-    h<Bitmap> loadLevelImage(int index);
+    Maybe<Bitmap> loadLevelImage(int index);
 }

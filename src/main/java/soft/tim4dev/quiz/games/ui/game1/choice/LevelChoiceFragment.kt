@@ -18,7 +18,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 
-import io.reactivex.z.g
+import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
@@ -29,7 +29,7 @@ import soft.tim4dev.quiz.games.ui.base.BaseFragment
 
 class LevelChoiceFragment : BaseFragment(), ChoiceView {
 
-    @BindView(R.id.list)
+    @BindView(R.id.list_level)
     lateinit var recyclerView: RecyclerView
     @BindView(R.id.appbar_button_back)
     lateinit var appbarButtonBack: ImageButton
@@ -39,7 +39,7 @@ class LevelChoiceFragment : BaseFragment(), ChoiceView {
     lateinit var appbarTitle: TextView
 
     private val spanCount = 3
-    private val disposables = io.reactivex.disposables.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     @Inject
     lateinit var presenter: ChoicePresenter
     private var adapter: LevelAdapter? = null
@@ -55,7 +55,7 @@ class LevelChoiceFragment : BaseFragment(), ChoiceView {
         presenter.attachView(this)
         val view = inflater.inflate(R.layout.level_choice_fragment, container, false)
         // Views must be bound before the lines below touch the app bar and the list.
-        setUnbinder(ButterKnife.bind(this, view))
+        unbinder = ButterKnife.bind(this, view)
 
         appbarButtonBack.visibility = View.VISIBLE
         appbarButtonClose.visibility = View.GONE
@@ -85,7 +85,7 @@ class LevelChoiceFragment : BaseFragment(), ChoiceView {
 
     override fun onDestroyView() {
         // Disposing here stops pending image loads from writing into holders whose views are gone.
-        disposables.d()
+        disposables.clear()
         presenter.onResume()
         super.onDestroyView()
     }
@@ -146,8 +146,8 @@ class LevelChoiceFragment : BaseFragment(), ChoiceView {
                 lockIcon?.visibility = View.GONE
                 // The image is loaded off the main thread and delivered on it; the subscription is
                 // held in the fragment's disposables so it is dropped when the view is destroyed.
-                disposables.c(presenter.loadLevelImage(item.id).k(io.reactivex.d0.a.a()).g(io.reactivex.x.b.a.a())
-                        .h(g<Bitmap> {
+                disposables.add(presenter.loadLevelImage(item.id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(Consumer<Bitmap> {
                             levelImage?.setImageBitmap(it)
                         }))
             } else if (item.id == presenter.progress.currentProgress + 1) {

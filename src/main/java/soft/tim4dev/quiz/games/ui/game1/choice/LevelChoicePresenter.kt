@@ -20,15 +20,16 @@ class LevelChoicePresenter(
 ) : BasePresenter<ChoiceView>(repository, eventBus), ChoicePresenter {
 
     private val gameMode = GameMode.GAME_1
-    private var subscription: io.reactivex.disposables.b? = null
-    override lateinit var progress: ProgressEntity
+    private var subscription: io.reactivex.disposables.Disposable? = null
+    private lateinit var progress: ProgressEntity
+    override fun getProgress() = progress
 
     override fun onCreate(context: Context, bundle: Bundle?) {
-        settings.f(true)
+        settings.showLevelHelp = true
         AppUtils.currentLanguage(context)
         // Progress must be loaded before the levels are shown, because binding reads it.
-        progress = repository!!.b(gameMode)
-        view?.showLevels(repository!!.v())
+        progress = repository!!.getProgress(gameMode)
+        view?.showLevels(repository!!.getLevels())
     }
 
     @SuppressLint("CheckResult")
@@ -36,22 +37,22 @@ class LevelChoicePresenter(
         // Only reached levels or the one right after the stored progress open the game; taps on
         // locked levels do nothing.
         if (level.id <= progress.currentProgress + 1) {
-            repository!!.m(gameMode, level.id)
+            repository!!.saveLevel(gameMode, level.id)
             mainActivity?.replaceFragment(true, FragmentTag.FRAGMENT_GAME1)
         }
     }
 
-    override fun loadLevelImage(levelId: Int): io.reactivex.h<Bitmap> {
+    override fun loadLevelImage(levelId: Int): io.reactivex.Maybe<Bitmap> {
         // Always passes true, so every image request uses the same flag whatever the level.
         val isFirstOrUndefined = true
-        return repository!!.u(levelId, isFirstOrUndefined)
+        return repository!!.getBitmap(levelId, isFirstOrUndefined)
     }
 
     override fun onResume() {
         super.onResume()
         // Only cancels a subscription that exists and reports it is not yet finished.
-        if (subscription != null && !subscription!!.p()) {
-            subscription!!.k()
+        if (subscription != null && !subscription!!.isDisposed) {
+            subscription!!.dispose()
         }
     }
 }

@@ -15,23 +15,23 @@ import soft.tim4dev.quiz.games.ui.base.BaseFragment
 
 class LevelCompleteFragment : BaseFragment(), CompleteView {
 
-    @BindView(R.id.textTitle)
+    @BindView(R.id.text_title)
     lateinit var textTitle: TextView
-    @BindView(R.id.messageComponent)
+    @BindView(R.id.text_container)
     lateinit var textInfo: TextView
-    @BindView(R.id.line_top)
+    @BindView(R.id.text_header_container)
     lateinit var textHeader: TextView
-    @BindView(R.id.textBtnAction)
+    @BindView(R.id.text_btn_action)
     lateinit var textBtnAction: TextView
 
     lateinit var presenter: CompletePresenter
 
     override fun showResult(model: QuizModel) {
         textHeader.text = model.answer
-        textInfo.text = model.contents
+        textInfo.text = model.info
     }
 
-    @OnClick
+    @OnClick(R.id.btn_action)
     fun onClickNextLevel() {
         presenter.onNextLevel()
     }

@@ -28,11 +28,11 @@ class LevelCompletePresenterImpl(
         val lang = AppUtils.currentLanguage(context)
         // With no saved bundle, this falls back to GAME_1 at level 0, so the load always has a
         // level.
-        progress = settings.bundle ?: LevelCompleteBundle(GameMode.GAME_1, 0, 0)
+        progress = settings.levelCompleteBundle ?: LevelCompleteBundle(GameMode.GAME_1, 0, 0)
 
         // The load runs on the io scheduler and is delivered on the main thread because showResult
         // sets view text. The view is null-checked because it may be detached by then.
-        subscription = repository.loadLevelComplete(lang, progress.currentLevel)
+        subscription = repository.getQuizByLevel(lang, progress.currentLevel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { model -> view?.showResult(model) }

@@ -22,18 +22,18 @@ class HelpFragment : BaseFragment(), BaseView {
     lateinit var appbarButtonClose: ImageButton
     @BindView(R.id.appbar_title)
     lateinit var appbarTitle: TextView
-    @BindView(R.id.textCoin1)
+    @BindView(R.id.text_coin_1)
     lateinit var textCoin1: TextView
-    @BindView(R.id.textCoin2)
+    @BindView(R.id.text_coin_2)
     lateinit var textCoin2: TextView
-    @BindView(R.id.textCoin3)
+    @BindView(R.id.text_coin_3)
     lateinit var textCoin3: TextView
-    @BindView(R.id.textCoin4)
+    @BindView(R.id.text_coin_4)
     lateinit var textCoin4: TextView
 
     lateinit var presenter: HelpPresenter
 
-    @OnClick
+    @OnClick(R.id.appbar_button_close)
     fun onClickClose() {
         presenter.close()
     }

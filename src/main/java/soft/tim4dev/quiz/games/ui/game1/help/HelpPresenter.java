@@ -1,11 +1,12 @@
 package soft.tim4dev.quiz.games.ui.game1.help;
 
 import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+import soft.tim4dev.quiz.games.ui.base.BaseView;
 
 /**
- * The help screen presenter has no view contract of its own, so the view type is Object.
+ * The help screen presenter has no view contract of its own, so the view type is BaseView.
  */
-public interface HelpPresenter extends BasePresenter2<Object> {
+public interface HelpPresenter extends BasePresenter2<BaseView> {
 
     void close();
 }

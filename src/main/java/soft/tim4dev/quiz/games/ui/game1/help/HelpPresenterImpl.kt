@@ -7,12 +7,13 @@ import soft.tim4dev.quiz.games.R
 import soft.tim4dev.quiz.games.repository.GameRepository
 import soft.tim4dev.quiz.games.coins.CoinRelay
 import soft.tim4dev.quiz.games.ui.base.BasePresenter
+import soft.tim4dev.quiz.games.ui.base.BaseView
 import soft.tim4dev.quiz.games.ui.base.FragmentTag
 
 class HelpPresenterImpl (
         repository: GameRepository,
         eventBus: CoinRelay
-) : BasePresenter<Any>(repository, eventBus),
+) : BasePresenter<BaseView>(repository, eventBus),
         HelpPresenter {
         /**
          * There is nothing to load here; every help text is set by the fragment.

@@ -14,18 +14,18 @@ import soft.tim4dev.quiz.games.ui.base.BaseFragment
 
 class HintFragment : BaseFragment(), HintView {
 
-    @BindView(R.id.textTitle)
+    @BindView(R.id.text_title)
     lateinit var textTitle: TextView
-    @BindView(R.id.messageComponent)
+    @BindView(R.id.text_container)
     lateinit var textHint: TextView
-    @BindView(R.id.line_top)
+    @BindView(R.id.text_header_container)
     lateinit var textHeader: TextView
-    @BindView(R.id.textBtnAction)
+    @BindView(R.id.text_btn_action)
     lateinit var textBtnAction: TextView
 
     lateinit var presenter: HintPresenter
 
-    @OnClick
+    @OnClick(R.id.btn_action)
     fun onClickContinue() {
         presenter.onContinue()
     }

@@ -37,7 +37,7 @@ class HintPresenterImpl (
      */
     fun loadHint(lang: String) {
         // get data
-        subscription = repository.getHintModel(lang, mode)
+        subscription = repository.getQuizForGame(lang, mode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { model -> view?.showHint(model.hint) }

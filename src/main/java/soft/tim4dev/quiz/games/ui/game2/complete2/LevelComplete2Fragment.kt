@@ -15,23 +15,23 @@ import soft.tim4dev.quiz.games.ui.base.BaseFragment
 
 class LevelComplete2Fragment : BaseFragment(), LevelComplete2View {
 
-    @BindView(R.id.textTitle)
+    @BindView(R.id.text_title)
     lateinit var textTitle: TextView
 
-    @BindView(R.id.textHeader)
+    @BindView(R.id.text_header_container)
     lateinit var textHeader: TextView
 
-    @BindView(R.id.textHint)
+    @BindView(R.id.text_container)
     lateinit var textHint: TextView
 
-    @BindView(R.id.textBtnAction)
+    @BindView(R.id.text_btn_action)
     lateinit var textBtnAction: TextView
 
     lateinit var presenter: LevelComplete2Presenter
 
     override fun isFinished() = false
 
-    @OnClick
+    @OnClick(R.id.btn_action)
     fun onClickNextLevel() {
         presenter.onNextLevelClick()
     }
@@ -47,7 +47,7 @@ class LevelComplete2Fragment : BaseFragment(), LevelComplete2View {
 
         // Binding must precede every access to the lateinit views below; the unbinder is kept for
         // the base class to release.
-        unbinder = ButterKnife.b(this, view)
+        unbinder = ButterKnife.bind(this, view)
 
         textTitle.text = resources.getString(R.string.titleLevelComplete)
         textBtnAction.text = resources.getString(R.string.titleNextLevelButton)

@@ -23,10 +23,10 @@ public final class LevelComplete2Fragment_ViewBinding implements Unbinder {
     View view;
     // Utils.d is given a one-letter name, so it is used here only as it stands; the string names
     // the field for error messages.
-    target.textHint = Utils.d(source, R.id.text_container, "field 'textHint'", TextView.class);
-    target.textTitle = Utils.d(source, R.id.text_title, "field 'textTitle'", TextView.class);
-    target.textBtnAction = Utils.d(source, R.id.text_btn_action, "field 'textBtnAction'", TextView.class);
-    target.textHeader = Utils.d(source, R.id.text_header_container, "field 'textHeader'", TextView.class);
+    target.textHint = Utils.findRequiredViewAsType(source, R.id.text_container, "field 'textHint'", TextView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.textBtnAction = Utils.findRequiredViewAsType(source, R.id.text_btn_action, "field 'textBtnAction'", TextView.class);
+    target.textHeader = Utils.findRequiredViewAsType(source, R.id.text_header_container, "field 'textHeader'", TextView.class);
     // The button itself is kept only in viewBtnAction, so that unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.btn_action, "method 'onClickNextLevel'");
     viewBtnAction = view;

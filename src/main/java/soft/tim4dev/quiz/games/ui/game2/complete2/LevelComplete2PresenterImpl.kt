@@ -26,16 +26,16 @@ class LevelComplete2PresenterImpl(
      */
     override fun onCreate(context: Context, savedInstanceState: Bundle?) {
         val currentLanguage = AppUtils.currentLanguage(context)
-        val bundle = settings.loadLevelCompleteBundle()
+        val bundle = settings.levelCompleteBundle
         // The check stays because the loader may still return null at runtime despite its declared
         // type.
         @Suppress("SENSELESS_COMPARISON")
         if (bundle != null) {
             // The disposable is kept so onResume can cancel a load that has not delivered yet.
-            subscription = repository.loadQuiz(currentLanguage, bundle.currentProgress)
-                    .k(io.reactivex.d0.a.a())
-                    .g(io.reactivex.x.b.a.a())
-                    .h(Consumer { model ->
+            subscription = repository.getQuizByLevel(currentLanguage, bundle.currentProgress)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(Consumer { model ->
                         view?.showLevel(model)
                     })
         }

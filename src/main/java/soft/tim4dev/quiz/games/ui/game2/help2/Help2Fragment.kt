@@ -14,22 +14,22 @@ import soft.tim4dev.quiz.games.ui.base.BaseFragment
 
 class Help2Fragment : BaseFragment(), Help2View {
 
-    @BindView(R.id.appbarTitle)
+    @BindView(R.id.appbar_title)
     lateinit var appbarTitle: TextView
 
-    @BindView(R.id.appbarButtonClose)
+    @BindView(R.id.appbar_button_close)
     lateinit var appbarButtonClose: ImageButton
 
-    @BindView(R.id.appbarButtonBack)
+    @BindView(R.id.appbar_button_back)
     lateinit var appbarButtonBack: ImageButton
 
-    @BindView(R.id.textProgress)
+    @BindView(R.id.text_best_result)
     lateinit var textProgress: TextView
 
-    @BindView(R.id.textCoin1)
+    @BindView(R.id.text_coin_1)
     lateinit var textCoin1: TextView
 
-    @BindView(R.id.textCoin2)
+    @BindView(R.id.text_coin_2)
     lateinit var textCoin2: TextView
 
     lateinit var presenter: Help2Presenter
@@ -37,7 +37,7 @@ class Help2Fragment : BaseFragment(), Help2View {
 
     override fun isFinished() = false
 
-    @OnClick
+    @OnClick(R.id.appbar_button_close)
     fun onClickClose() {
         presenter.closeHelp()
     }
@@ -50,7 +50,7 @@ class Help2Fragment : BaseFragment(), Help2View {
 
         val view = inflater.inflate(R.layout.help2_fragment, container, false)
 
-        unbinder = ButterKnife.b(this, view)
+        unbinder = ButterKnife.bind(this, view)
 
         // Help opens over the game, so only close is offered, not back.
         appbarButtonBack.visibility = View.GONE

@@ -22,14 +22,14 @@ public final class Help2Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.appbarTitle = Utils.d(source, R.id.appbar_title, "field 'appbarTitle'", TextView.class);
-    target.appbarButtonBack = Utils.d(source, R.id.appbar_button_back, "field 'appbarButtonBack'", ImageButton.class);
+    target.appbarTitle = Utils.findRequiredViewAsType(source, R.id.appbar_title, "field 'appbarTitle'", TextView.class);
+    target.appbarButtonBack = Utils.findRequiredViewAsType(source, R.id.appbar_button_back, "field 'appbarButtonBack'", ImageButton.class);
     // The close button is both a field and a click target, so it is found once and reused for
     // both.
     view = Utils.findRequiredView(source, R.id.appbar_button_close, "field 'appbarButtonClose' and method 'onClickClose'");
     // Utils.b is given a one-letter name and is used here only as it stands, on the view that was
     // just found.
-    target.appbarButtonClose = Utils.b(view, R.id.appbar_button_close, "field 'appbarButtonClose'", ImageButton.class);
+    target.appbarButtonClose = Utils.castView(view, R.id.appbar_button_close, "field 'appbarButtonClose'", ImageButton.class);
     viewAppbarButtonClose = view;
     // The listener is debounced so that repeated taps close the help screen only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,9 +38,9 @@ public final class Help2Fragment_ViewBinding implements Unbinder {
         target.onClickClose();
       }
     });
-    target.textProgress = Utils.d(source, R.id.text_best_result, "field 'textProgress'", TextView.class);
-    target.textCoin1 = Utils.d(source, R.id.text_coin_1, "field 'textCoin1'", TextView.class);
-    target.textCoin2 = Utils.d(source, R.id.text_coin_2, "field 'textCoin2'", TextView.class);
+    target.textProgress = Utils.findRequiredViewAsType(source, R.id.text_best_result, "field 'textProgress'", TextView.class);
+    target.textCoin1 = Utils.findRequiredViewAsType(source, R.id.text_coin_1, "field 'textCoin1'", TextView.class);
+    target.textCoin2 = Utils.findRequiredViewAsType(source, R.id.text_coin_2, "field 'textCoin2'", TextView.class);
   }
 
   @Override

@@ -26,7 +26,7 @@ class Help2PresenterImpl(
     @SuppressLint("CheckResult")
     override fun onCreate(context: Context, savedInstanceState: Bundle?) {
         // Reads progress of game mode 2 synchronously on this thread.
-        progress = repository.loadProgress(gameMode)
+        progress = repository.getProgress(gameMode)
         // Total level count of 55 is fixed here, not taken from the repository.
         view?.showResult(progress.currentProgress, 55)
     }

@@ -14,18 +14,18 @@ import soft.tim4dev.quiz.games.ui.base.BaseView
 
 class Incorrect2Fragment : BaseFragment(), BaseView {
 
-    @BindView(R.id.textCoin)
+    @BindView(R.id.text_coin)
     lateinit var textCoin: TextView
 
     lateinit var presenter: Incorrect2Presenter
 
 
-    @OnClick
+    @OnClick(R.id.btn_continue)
     fun onClickContinue() {
         presenter.onContinue()
     }
 
-    @OnClick
+    @OnClick(R.id.btn_finish)
     fun onClickFinish() {
         presenter.onFinish()
     }
@@ -40,7 +40,7 @@ class Incorrect2Fragment : BaseFragment(), BaseView {
 
         val view = inflater.inflate(R.layout.incorrect_fragment, container, false)
 
-        unbinder = ButterKnife.b(this, view)
+        unbinder = ButterKnife.bind(this, view)
 
         // Shown amount 40 matches the cost charged in onContinue as isSectionLocked(-40).
         textCoin.text = Math.abs(-40).toString()

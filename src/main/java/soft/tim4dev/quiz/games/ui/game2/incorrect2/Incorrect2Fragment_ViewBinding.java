@@ -27,7 +27,7 @@ public final class Incorrect2Fragment_ViewBinding implements Unbinder {
 
     View view;
     // The coin text is found from the source view, not from the clicked one.
-    target.textCoin = Utils.d(source, R.id.text_coin, "field 'textCoin'", TextView.class);
+    target.textCoin = Utils.findRequiredViewAsType(source, R.id.text_coin, "field 'textCoin'", TextView.class);
     // The local view is reused for the next button, so each button is kept in its own field for
     // unbind.
     view = Utils.findRequiredView(source, R.id.btn_continue, "method 'onClickContinue'");

@@ -1,11 +1,12 @@
 package soft.tim4dev.quiz.games.ui.game2.incorrect2;
 
 import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+import soft.tim4dev.quiz.games.ui.base.BaseView;
 
 /**
- * The view type is Object, so this presenter asks nothing typed of its view.
+ * The view type is BaseView, so this presenter asks nothing typed of its view.
  */
-public interface Incorrect2Presenter extends BasePresenter2<Object> {
+public interface Incorrect2Presenter extends BasePresenter2<BaseView> {
 
     void onContinue();
 

@@ -17,20 +17,20 @@ import soft.tim4dev.quiz.games.ui.base.BaseFragment
 
 class LevelComplete3Fragment : BaseFragment(), LevelComplete3View {
 
-    @BindView(R.id.textHeader) lateinit var textHeader: TextView
-    @BindView(R.id.textHint) lateinit var textHint: TextView
-    @BindView(R.id.textBtnAction) lateinit var textBtnAction: TextView
-    @BindView(R.id.textTitle) lateinit var textTitle: TextView
+    @BindView(R.id.text_header_container) lateinit var textHeader: TextView
+    @BindView(R.id.text_container) lateinit var textHint: TextView
+    @BindView(R.id.text_btn_action) lateinit var textBtnAction: TextView
+    @BindView(R.id.text_title) lateinit var textTitle: TextView
 
     lateinit var presenter: LevelComplete3Presenter
 
 
     override fun showLevelResult(model: QuizModel) {
-        textHeader.text = model.getAnswer()
-        textHint.text = model.getInfo()
+        textHeader.text = model.answer
+        textHint.text = model.info
     }
 
-    @OnClick(R.id.btnNextLevel)
+    @OnClick(R.id.btn_action)
     fun onClickNextLevel() {
         presenter.onNextLevel()
     }
@@ -46,7 +46,7 @@ class LevelComplete3Fragment : BaseFragment(), LevelComplete3View {
 
         val rootView = inflater.inflate(R.layout.level_complete_fragment, container, false)
         val unbinder = ButterKnife.bind(this, rootView)
-        setUnbinder(unbinder)
+        this.unbinder = unbinder
 
         // Title and button text come from shared strings because the layout is reused by other
         // screens.

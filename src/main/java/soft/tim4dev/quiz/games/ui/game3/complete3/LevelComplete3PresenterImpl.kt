@@ -28,10 +28,10 @@ class LevelComplete3PresenterImpl constructor(
         val currentLocale: String = AppUtils.currentLanguage(context)
 
         // With no level-complete bundle nothing is loaded and the header and hint stay empty.
-        settings.getLevelCompleteBundle()?.let { // Bundle not null
+        settings.levelCompleteBundle?.let { // Bundle not null
             // The quiz for the current progress is read on the io scheduler and shown on the main
             // thread, since the views may only be touched there.
-            disposable = repository.loadQuiz(currentLocale, it.currentProgress)
+            disposable = repository.getQuizByLevel(currentLocale, it.currentProgress)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { quizModel ->

@@ -20,9 +20,9 @@ class Help3Fragment : BaseFragment(), Help3View {
 
     lateinit var presenter: Help3Presenter
 
-    @BindView(R.id.textProgress) lateinit var textProgress: TextView
-    @BindView(R.id.textCoin1) lateinit var textCoin1: TextView
-    @BindView(R.id.textCoin2) lateinit var textCoin2: TextView
+    @BindView(R.id.text_best_result) lateinit var textProgress: TextView
+    @BindView(R.id.text_coin_1) lateinit var textCoin1: TextView
+    @BindView(R.id.text_coin_2) lateinit var textCoin2: TextView
 
     @BindView(R.id.appbar_title) lateinit var appbarTitle: TextView
     @BindView(R.id.appbar_button_back) lateinit var appbarButtonBack: ImageButton
@@ -50,7 +50,7 @@ class Help3Fragment : BaseFragment(), Help3View {
         // The help screen reuses the game 2 help layout, so its ids must stay in step with it.
         val rootView = inflater.inflate(R.layout.help2_fragment, container, false)
         val unbinder = ButterKnife.bind(this, rootView)
-        setUnbinder(unbinder)
+        this.unbinder = unbinder
 
         // Only the close button is shown; back is hidden so the screen is left by closing.
         appbarButtonBack.visibility = View.GONE

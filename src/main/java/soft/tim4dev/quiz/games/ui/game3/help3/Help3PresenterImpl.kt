@@ -24,7 +24,7 @@ class Help3PresenterImpl constructor(
     @SuppressLint("CheckResult")
     override fun onCreate(context: Context, savedInstanceState: Bundle?) {
         // Progress is read synchronously from the repository for game 3 before coins are shown.
-        progress = repository.loadProgress(mode)
+        progress = repository.getProgress(mode)
         // 55 is passed as the open price and must match the label shown in the fragment.
         view?.showCoins(progress.currentProgress, 55)
     }

@@ -18,16 +18,16 @@ import soft.tim4dev.quiz.games.ui.base.BaseView
 
 class Incorrect3Fragment : BaseFragment(), BaseView {
 
-    @BindView(R.id.textCoin) lateinit var textCoin: TextView
+    @BindView(R.id.text_coin) lateinit var textCoin: TextView
 
     lateinit var presenter: Incorrect3Presenter
 
-    @OnClick(R.id.btnContinue)
+    @OnClick(R.id.btn_continue)
     fun onClickContinue() {
         presenter.onContinue()
     }
 
-    @OnClick(R.id.btnFinish)
+    @OnClick(R.id.btn_finish)
     fun onClickFinish() {
         presenter.onFinish()
     }
@@ -43,7 +43,7 @@ class Incorrect3Fragment : BaseFragment(), BaseView {
         val rootView = inflater.inflate(R.layout.incorrect_fragment, container, false)
 
         val unbinder = ButterKnife.bind(this, rootView)
-        setUnbinder(unbinder)
+        this.unbinder = unbinder
 
         // Shows the positive price of continuing, 40, the same amount charged in onContinue.
         textCoin.text = abs(-40).toString()

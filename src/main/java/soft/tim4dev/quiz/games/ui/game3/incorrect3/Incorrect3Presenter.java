@@ -1,11 +1,12 @@
 package soft.tim4dev.quiz.games.ui.game3.incorrect3;
 
 import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+import soft.tim4dev.quiz.games.ui.base.BaseView;
 
 /**
- * Uses Object as its view type, so it needs no view callbacks.
+ * Uses BaseView as its view type, so it needs no view callbacks.
  */
-public interface Incorrect3Presenter extends BasePresenter2<Object> {
+public interface Incorrect3Presenter extends BasePresenter2<BaseView> {
 
     /**
      * Continue action from the incorrect-answer screen.

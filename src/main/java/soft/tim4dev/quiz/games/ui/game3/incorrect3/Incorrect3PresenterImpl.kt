@@ -10,12 +10,13 @@ import soft.tim4dev.quiz.games.R
 import soft.tim4dev.quiz.games.coins.CoinRelay
 import soft.tim4dev.quiz.games.repository.GameRepository
 import soft.tim4dev.quiz.games.ui.base.BasePresenter
+import soft.tim4dev.quiz.games.ui.base.BaseView
 import soft.tim4dev.quiz.games.ui.base.FragmentTag
 
 class Incorrect3PresenterImpl constructor(
     repository: GameRepository,
     eventBus: CoinRelay
-) : BasePresenter<Any>(repository, eventBus),
+) : BasePresenter<BaseView>(repository, eventBus),
     Incorrect3Presenter {
 
     private val mode: GameMode = GameMode.GAME_3

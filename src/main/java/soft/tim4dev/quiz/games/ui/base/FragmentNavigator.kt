@@ -1,0 +1,15 @@
+package soft.tim4dev.quiz.games.ui.base
+
+interface FragmentNavigator {
+
+    /**
+     * Omitted animations and transition are null.
+     */
+    fun replaceFragment(
+        section: Boolean,
+        tag: FragmentTag,
+        transition: Int? = null,
+        enterAnim: Int? = null,
+        exitAnim: Int? = null
+    )
+}
