@@ -26,10 +26,9 @@ import soft.tim4dev.quiz.games.ui.main.MainActivity;
  * id name (a list row as id#position), after which the screen is printed again; "back" presses back.
  */
 public final class Start {
-    static String[] taps = new String[0];
-
     public static void main(String[] args) {
-        taps = args;
+        // The session runs in Robolectric's own class loader, so the taps go there as a property.
+        System.setProperty("start.taps", String.join(" ", args));
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         Result result = JUnitCore.runClasses(Session.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
@@ -43,7 +42,8 @@ public final class Start {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             settle();
             print(activity);
-            for (String tap : taps) {
+            for (String tap : System.getProperty("start.taps", "").split(" ")) {
+                if (tap.isEmpty()) continue;
                 System.out.println("> " + tap);
                 if (tap.equals("back")) {
                     activity.onBackPressed();

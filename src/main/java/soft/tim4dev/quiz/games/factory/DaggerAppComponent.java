@@ -25,7 +25,7 @@ import soft.tim4dev.quiz.games.repository.GameRepository;
 import soft.tim4dev.quiz.games.repository.GameRepositoryFactory;
 import soft.tim4dev.quiz.games.bitmap.BitmapSource;
 import soft.tim4dev.quiz.games.csv.QuizLoader;
-import soft.tim4dev.quiz.games.csv.QuizLoaderFactory;
+import soft.tim4dev.quiz.games.csv.ContentDownloaderFactory;
 import soft.tim4dev.quiz.games.memcache.MemCache;
 import soft.tim4dev.quiz.games.prefs.ProgressStore;
 import soft.tim4dev.quiz.games.prefs.ProgressStoreFactory;
@@ -434,7 +434,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
 
       DoubleCheck.provider(ProgressStoreFactory.create(applicationProvider));
 
-      DoubleCheck.provider(QuizLoaderFactory.create(applicationProvider));
+      DoubleCheck.provider(ContentDownloaderFactory.create(applicationProvider));
 
       // The repository depends on the five providers built just above, so those must already be
       // assigned when this line runs. If this line moved above them, the factory would capture

@@ -5,15 +5,15 @@ import android.content.Context;
 /**
  * Each get() builds a new CsvQuizLoader from the context obtained at that call.
  */
-public final class QuizLoaderFactory implements dagger.internal.Factory<CsvQuizLoader> {
+public final class ContentDownloaderFactory implements dagger.internal.Factory<CsvQuizLoader> {
     private final javax.inject.Provider<Context> context;
 
-    public QuizLoaderFactory(javax.inject.Provider<Context> context) {
+    public ContentDownloaderFactory(javax.inject.Provider<Context> context) {
         this.context = context;
     }
 
-    public static QuizLoaderFactory create(javax.inject.Provider<Context> context) {
-        return new QuizLoaderFactory(context);
+    public static ContentDownloaderFactory create(javax.inject.Provider<Context> context) {
+        return new ContentDownloaderFactory(context);
     }
 
     @Override
