@@ -51,10 +51,10 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
                     // firstRun separates a fresh start, which builds a new shuffled list from
                     // index 0, from later emissions, which advance to the next level.
                     if (firstRun) {
-                        firstRun = false
                         setProgressEntity(repository.getProgress(gameMode))
                         // Fills ids 0 through 54.
                         shuffleDataIds(55)
+                        firstRun = false
                         view?.showProgress(dataIndex, dataIdList.size)
                         loadLevel(dataIdList[dataIndex])
                     } else {
@@ -107,17 +107,13 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
     }
 
     /**
-     * Returns four ids: three other ids picked at random, plus dataId, then shuffled. The random
-     * picks may repeat one another. The correct id is taken from the current index and is excluded
-     * from the picks.
+     * Returns four ids: three different other ids picked at random, plus dataId, then shuffled.
+     * The correct id is taken from the current index and is excluded from the picks.
      */
     private fun buildOptions(dataId: Int): ArrayList<Int> {
         val result = ArrayList<Int>()
         val correctId = dataIdList[dataIndex]
-        for (i in 1..3) {
-            val others = dataIdList.filter { it != correctId }
-            result.add(others.random())
-        }
+        result.addAll(dataIdList.filter { it != correctId }.shuffled().take(3))
         result.add(dataId)
         result.shuffle()
         return result

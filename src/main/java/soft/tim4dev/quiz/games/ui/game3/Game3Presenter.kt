@@ -55,9 +55,9 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
                 // The other branch advances only after handleLastLevel rules out the end, so
                 // dataIdList[dataIndex] stays in range.
                 if (firstLoad) {
-                    firstLoad = false
                     setProgressEntity(repository.getProgress(gameMode))
                     shuffleDataIds(55)
+                    firstLoad = false
 
                     view?.showProgress(dataIndex, dataIdList.size)
                     val dataId = dataIdList[dataIndex]
@@ -192,12 +192,8 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
         val currentId = dataIdList[dataIndex]
 
         // 1. Сначала берём 3 случайных fake-а (не равных текущему id из dataIdList)
-        for (i in 1..3) {
-            // Each fake is drawn independently, so fakes may repeat. dataIdList must hold an id
-            // other than currentId, or random() throws NoSuchElementException.
-            val fakeId = dataIdList.filter { it != currentId }.random()
-            optionIds.add(fakeId)
-        }
+        // Three different fakes, so no answer is shown twice.
+        optionIds.addAll(dataIdList.filter { it != currentId }.shuffled().take(3))
 
         // 2. Потом добавляем правильный ответ в любое место
         optionIds.add(dataId)
