@@ -472,10 +472,11 @@ class Game1Fragment : BaseFragment(), Game1View {
         presenter.setKeyViews(hiddenViewList)
     }
 
-    private fun resetHiddenChars() {
+    /** Clearing costs [cost] (0 inside a paid hint); a balance that cannot cover it opens the shop. */
+    private fun resetHiddenChars(cost: Int = -1) {
         // Punctuation cells get their background again, because moveCursor may have replaced it
         // with the plain one.
-        if (!presenter.isLevelOpen(-1)) return
+        if (!presenter.isLevelOpen(cost)) return presenter.onDestroy()
         var needsUnlock = false
         for (hidden: AppCompatTextView in hiddenViewList) {
             val hiddenTag = hidden.tag as HiddenCharModel
@@ -493,7 +494,7 @@ class Game1Fragment : BaseFragment(), Game1View {
         if (needsUnlock) {
             presenter.playSound(SoundSample.SOUND_CLICK)
             selectFirstEmptyChar()
-            presenter.isSectionLocked(-1)
+            presenter.isSectionLocked(cost)
         }
     }
 
@@ -573,7 +574,7 @@ class Game1Fragment : BaseFragment(), Game1View {
         if (!presenter.isSectionLocked(interval)) return
         // User entries are cleared before a cell is chosen. A cleared cell then counts as empty
         // again and can be revealed.
-        resetHiddenChars()
+        resetHiddenChars(0)
         // Get EMPTY Hidden Char
         val emptyHiddenViewList: ArrayList<AppCompatTextView> =
             hiddenViewList.filterTo(arrayListOf(), { v: AppCompatTextView ->
@@ -593,7 +594,7 @@ class Game1Fragment : BaseFragment(), Game1View {
         // The button is disabled after one use, because fake keys stay hidden.
         button.isEnabled = false
         button.alpha = 0.6f
-        resetHiddenChars()
+        resetHiddenChars(0)
 
         for (v: AppCompatTextView in keyViewList) {
             val keyTag = v.tag as KeyCharModel
