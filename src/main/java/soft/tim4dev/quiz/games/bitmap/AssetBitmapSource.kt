@@ -15,6 +15,6 @@ class AssetBitmapSource(
         // Small pictures sit in their own folder under the same file name, so both sizes must
         // exist for every idPic.
         val path = if (small) "pic/small/$idPic.jpg" else "pic/$idPic.jpg"
-        return BitmapFactory.decodeStream(context.assets.open(path))
+        return context.assets.open(path).use { BitmapFactory.decodeStream(it) }
     }
 }

@@ -39,7 +39,8 @@ class CsvQuizLoader(
         // The default format skips no header, so every row must be a quiz: id, picture, then
         // English and Russian answer, hint and info; picture and answers are encrypted.
         val parser = CSVFormat.DEFAULT.parse(reader)
-        parser.forEach { record ->
+        // Closing the parser closes the reader and the asset stream under it.
+        parser.use { parser.forEach { record ->
             val entity = QuizEntity(
                 id = record.get(0).toInt(),
                 idPic = record.get(1).decrypt("AES_SECRET_KEY_PLACEHOLDER_32CHR"),
@@ -52,6 +53,6 @@ class CsvQuizLoader(
             )
             Logger.log("loadCsv", "${entity.id}, ${entity.idPic}, ${entity.answerEn}")
             quizzes.add(toQuizModel(entity, lang))
-        }
+        } }
     }
 }

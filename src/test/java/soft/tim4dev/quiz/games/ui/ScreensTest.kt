@@ -2,18 +2,22 @@ package soft.tim4dev.quiz.games.ui
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import io.reactivex.plugins.RxJavaPlugins
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import soft.tim4dev.quiz.games.AppTest
 import soft.tim4dev.quiz.games.GameMode
+import soft.tim4dev.quiz.games.csv.QuizLoader
+import soft.tim4dev.quiz.games.data.cache.bundle.LevelCompleteBundle
 import soft.tim4dev.quiz.games.prefs.SharedPrefsStore
 import soft.tim4dev.quiz.games.ui.base.BaseFragment
 import soft.tim4dev.quiz.games.ui.base.FragmentTag
@@ -117,6 +121,22 @@ class ScreensTest : AppTest() {
         val store = SharedPrefsStore(activity)
         assertTrue(store.hasGdprConsent())
         assertEquals(FragmentTag.FRAGMENT_MAIN.toString(), top.tag)
+    }
+
+    @Test
+    fun aQuizScreenOpenedBeforeTheQuizDataIsReadStaysUpWithoutText() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        // As after a restart that restores the screen before the data is read again.
+        (repository.javaClass.getDeclaredField("local").apply { isAccessible = true }.get(repository) as QuizLoader).quizzes.clear()
+        repository.cache.levelCompleteBundle = LevelCompleteBundle(GameMode.GAME_2, 3, 3)
+        for (tag in listOf(FragmentTag.FRAGMENT_LEVEL_COMPLETE, FragmentTag.FRAGMENT_HINT,
+                FragmentTag.FRAGMENT_LEVEL_COMPLETE2, FragmentTag.FRAGMENT_LEVEL_COMPLETE3)) {
+            open(tag)
+            assertEquals(tag.toString(), top.tag)
+            assertEquals("", (view("text_container") as TextView).text.toString())
+        }
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test

@@ -29,14 +29,16 @@ class SoundManager(
     private var enabled = true
 
     /**
-     * Must run before any playback; it also resets both id maps, so calling it again drops samples
-     * loaded earlier.
+     * Must run before any playback; it also releases the earlier pool and resets both id maps, so
+     * calling it again drops samples loaded earlier.
      */
     override fun prepare(soundList: List<SoundSample>) {
         this.soundList = soundList
         assetManager = this.context.assets
+        soundPool?.release()
         soundPool = if (Build.VERSION.SDK_INT >= 21) {
             val attributes = SoundPool.Builder().apply {
+                setMaxStreams(maxStreams)
                 setAudioAttributes(
                     AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_GAME)
@@ -66,8 +68,9 @@ class SoundManager(
     private fun loadSounds() {
         for (sample in soundList) {
             // Loading is asynchronous; the id is kept now so the load listener can match it later.
+            // The pool keeps its own copy of the descriptor, so the asset's is closed at once.
             val sampleId =
-                soundPool?.load(assetManager.openFd(sample.assetPath), sample.priority) ?: continue
+                assetManager.openFd(sample.assetPath).use { soundPool?.load(it, sample.priority) } ?: continue
             idToSample?.put(sampleId, sample)
             // An id of 0 means SoundPool could not load the file.
             if (sampleId == 0) {

@@ -44,7 +44,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
         locale = AppUtils.currentLanguage(context)
         view?.showCoins(repository.getCoins())
 
-        repository.loadQuizzes(locale)
+        disposables.add(repository.loadQuizzes(locale)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Action {
@@ -69,7 +69,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
                             repository.isSampleLoaded(SoundSample.SOUND_GAME_WIN)
                         }
                     }
-                })
+                }))
 
         val timeSec = AppUtils.currentTimeSeconds()
         // Runs at most once per 120 seconds, measured from the stored time.

@@ -47,7 +47,7 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
         userKey = AppUtils.currentLanguage(context)
         view?.removeCard(repository.coins)
 
-        repository.loadQuizzes(userKey)
+        disposables.add(repository.loadQuizzes(userKey)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -73,7 +73,7 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
                     val dataId = dataIdList[dataIndex]
                     loadQuiz(dataId)
                 }
-            }
+            })
 
         // showCoins is called at most once per 120 seconds, measured against the time kept in
         // settings.

@@ -204,9 +204,9 @@ class SectionFragment : BaseFragment(), SectionView {
                 levelsTotal
             )
 
-            // Only gold stars are set here and the others are never reset, so a recycled holder
-            // can keep gold stars from an earlier bind. An index of 5 or more would run past the
-            // five star views.
+            // Every star is reset first, so a holder bound again with fewer stars loses the extra
+            // gold ones. An index of 5 or more would run past the five star views.
+            starViews.forEach { it.setImageResource(R.drawable.ic_placeholder) }
             for (i in 0 until starCount) this.starViews[i].setImageResource(R.drawable.ic_star_gold)
         }
     }

@@ -7,7 +7,7 @@ import soft.tim4dev.quiz.games.GameMode
  * Level defaults to 0, so callers may pass only mode and progress.
  */
 class LevelCompleteBundle(
-    gameMode: GameMode,
+    val gameMode: GameMode,
     val currentLevel: Int = 0,
     val currentProgress: Int
 ) : Serializable

@@ -126,6 +126,8 @@ class LevelChoiceFragment : BaseFragment(), ChoiceView {
          * selected level.
          */
         lateinit var item: LevelModel
+        /** The image load of the last bind, dropped when the holder is bound to another level. */
+        private var imageLoad: io.reactivex.disposables.Disposable? = null
 
         init {
             // The listener is attached once per holder and reads the item at click time, so
@@ -139,6 +141,7 @@ class LevelChoiceFragment : BaseFragment(), ChoiceView {
         }
         fun bind(item: LevelModel) {
             this.item = item
+            imageLoad?.let { disposables.remove(it) }
             // Reached levels show their image, the next one is marked as current, the rest are locked
             if (item.id <= presenter.progress.currentProgress) {
                 levelText?.visibility = View.GONE
@@ -149,7 +152,7 @@ class LevelChoiceFragment : BaseFragment(), ChoiceView {
                 disposables.add(presenter.loadLevelImage(item.id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(Consumer<Bitmap> {
                             levelImage?.setImageBitmap(it)
-                        }))
+                        }).also { imageLoad = it })
             } else if (item.id == presenter.progress.currentProgress + 1) {
                 levelText?.visibility = View.VISIBLE
                 // The label shows the id plus one, so with progress 4 the current level has id 5

@@ -31,11 +31,12 @@ class LevelCompletePresenterImpl(
         progress = settings.levelCompleteBundle ?: LevelCompleteBundle(GameMode.GAME_1, 0, 0)
 
         // The load runs on the io scheduler and is delivered on the main thread because showResult
-        // sets view text. The view is null-checked because it may be detached by then.
+        // sets view text. The view is null-checked because it may be detached by then. A failed
+        // load leaves the texts empty; the next-level button still works.
         subscription = repository.getQuizByLevel(lang, progress.currentLevel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { model -> view?.showResult(model) }
+                .subscribe({ model -> view?.showResult(model) }, {})
     }
 
     override fun onNextLevel() {

@@ -33,14 +33,14 @@ class HintPresenterImpl (
 
     /**
      * The result is delivered on the main thread because showHint sets view text. It is dropped if
-     * no view is attached.
+     * no view is attached. A failed load leaves the hint empty.
      */
     fun loadHint(lang: String) {
         // get data
         subscription = repository.getQuizForGame(lang, mode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { model -> view?.showHint(model.hint) }
+                .subscribe({ model -> view?.showHint(model.hint) }, {})
     }
 
     override fun onContinue() {

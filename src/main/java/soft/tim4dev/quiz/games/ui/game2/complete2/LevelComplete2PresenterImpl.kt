@@ -31,13 +31,14 @@ class LevelComplete2PresenterImpl(
         // type.
         @Suppress("SENSELESS_COMPARISON")
         if (bundle != null) {
-            // The disposable is kept so onResume can cancel a load that has not delivered yet.
+            // The disposable is kept so onResume can cancel a load that has not delivered yet. A
+            // failed load leaves the texts empty.
             subscription = repository.getQuizByLevel(currentLanguage, bundle.currentProgress)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(Consumer { model ->
                         view?.showLevel(model)
-                    })
+                    }, Consumer<Throwable> {})
         }
     }
 

@@ -30,13 +30,13 @@ class LevelComplete3PresenterImpl constructor(
         // With no level-complete bundle nothing is loaded and the header and hint stay empty.
         settings.levelCompleteBundle?.let { // Bundle not null
             // The quiz for the current progress is read on the io scheduler and shown on the main
-            // thread, since the views may only be touched there.
+            // thread, since the views may only be touched there. A failed load leaves them empty.
             disposable = repository.getQuizByLevel(currentLocale, it.currentProgress)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { quizModel ->
+                .subscribe({ quizModel ->
                     view?.showLevelResult(quizModel)
-                }
+                }, {})
         }
     }
 
