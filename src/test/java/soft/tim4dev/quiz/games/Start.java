@@ -39,7 +39,6 @@ public final class Start {
     public static final class Session {
         @Test
         public void run() {
-            dalvik.system.CloseGuard.setEnabled(false); // keeps leak warnings out of the screen print
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             settle();
             print(activity);
