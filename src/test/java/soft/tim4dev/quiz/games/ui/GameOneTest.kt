@@ -113,6 +113,9 @@ class GameOneTest : AppTest() {
         val picture = (view("image_quiz_game1") as ImageView).drawable as BitmapDrawable
         assertTrue(picture.bitmap.sameAs(repository.getBitmap(0, false).blockingGet()))
         assertEquals("___", board())
+        // Each grid is sized by its own column count: three large cells, and eight keys that fit their row.
+        assertTrue(cells()[0].layoutParams.width > keys()[0].layoutParams.width)
+        assertTrue(keys().sumOf { it.layoutParams.width } <= view("container_key").width)
         val tags = keys().map { it.tag as KeyCharModel }
         assertEquals(listOf("D", "E", "R"), tags.filter { !it.isFake }.map { it.character }.sorted())
         val fakes = tags.filter { it.isFake }.map { it.character }
