@@ -47,8 +47,10 @@ abstract class AppTest {
         settle()
     }
 
-    fun view(name: String): View =
-        top.requireView().findViewById(activity.resources.getIdentifier(name, "id", activity.packageName))
+    fun view(name: String, root: View = top.requireView()): View =
+        root.findViewById(activity.resources.getIdentifier(name, "id", activity.packageName))
+
+    fun text(name: String, root: View = top.requireView()) = (view(name, root) as TextView).text.toString()
 
     fun tap(name: String, row: Int = -1) {
         val view = view(name)

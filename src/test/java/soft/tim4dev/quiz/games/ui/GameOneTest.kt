@@ -51,8 +51,6 @@ class GameOneTest : AppTest() {
     }
 
     private fun on(tag: FragmentTag) = assertEquals(tag.toString(), top.tag)
-    private fun text(name: String, root: View = top.requireView()) =
-        (root.findViewById<View>(activity.resources.getIdentifier(name, "id", activity.packageName)) as TextView).text.toString()
     private fun children(name: String) = (view(name) as ViewGroup).let { rows ->
         (0 until rows.childCount).flatMap { r -> (rows.getChildAt(r) as ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) as TextView } } }
     }

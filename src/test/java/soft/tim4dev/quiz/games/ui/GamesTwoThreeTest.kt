@@ -3,7 +3,6 @@ package soft.tim4dev.quiz.games.ui
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -40,7 +39,6 @@ class GamesTwoThreeTest : AppTest() {
         assertEquals(game.screen.toString(), top.tag)
     }
 
-    private fun text(name: String) = (view(name) as TextView).text.toString()
     private fun shown(game: Game) = game.options.map { view(it) }.filter { it.visibility == View.VISIBLE }
     private fun quizzes(game: Game) = shown(game).map { it.tag as QuizModel }
     private fun right(game: Game) = quizzes(game).single { it.isAnswer }

@@ -2,7 +2,6 @@ package soft.tim4dev.quiz.games.ui
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -134,7 +133,7 @@ class ScreensTest : AppTest() {
                 FragmentTag.FRAGMENT_LEVEL_COMPLETE2, FragmentTag.FRAGMENT_LEVEL_COMPLETE3)) {
             open(tag)
             assertEquals(tag.toString(), top.tag)
-            assertEquals("", (view("text_container") as TextView).text.toString())
+            assertEquals("", text("text_container"))
         }
         assertEquals(emptyList<Throwable>(), errors)
     }
