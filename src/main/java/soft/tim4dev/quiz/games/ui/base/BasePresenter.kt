@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 abstract class BasePresenter<T : BaseView> constructor(
     val repository: GameRepository,
     val eventBus: CoinRelay
-) : BasePresenter2<T> {
+) : MvpPresenter<T> {
 
     private var attachedView: T? = null
     open val mainActivity: MainActivity? get() = attachedView?.mainActivity
@@ -32,19 +32,19 @@ abstract class BasePresenter<T : BaseView> constructor(
     open val view: T?
         get() = attachedView?.takeIf { it.isActive }
 
-    override fun onDestroy() {
+    override fun openShop() {
         mainActivity?.addFragment(true,
             FragmentTag.FRAGMENT_SHOP, 4099,
             R.animator.enter_from_top, 0)
     }
 
-    override fun isAttached(): Boolean = repository.isSoundEnabled()
+    override fun isSoundEnabled(): Boolean = repository.isSoundEnabled()
 
     override fun playSound(soundSample : SoundSample) {
         repository.isSampleLoaded(soundSample)
     }
 
-    override fun isSectionLocked(amount: Int): Boolean {
+    override fun changeCoinAmount(amount: Int): Boolean {
 
         // The repository decides whether the change is allowed; a negative amount the balance
         // cannot cover comes back with success false.
@@ -59,7 +59,7 @@ abstract class BasePresenter<T : BaseView> constructor(
                 scheduleCoinReward(amount)
             }
         } else{
-            onDestroy()
+            openShop()
         }
 
         Logger.log(this::class.java.simpleName, "changeCoinAmount() value="+amount+", success="+coinAmount.success)
@@ -77,7 +77,7 @@ abstract class BasePresenter<T : BaseView> constructor(
             }
     }
 
-    override fun onResume() {
+    override fun detachView() {
         // clear keeps the container reusable for a later attach, unlike dispose.
         if (!disposables.isDisposed) {
             disposables.clear()
@@ -85,8 +85,8 @@ abstract class BasePresenter<T : BaseView> constructor(
         attachedView = null
     }
 
-    override fun isLevelOpen(level: Int) : Boolean {
-        return  repository.canAfford(level)
+    override fun canAfford(amount: Int) : Boolean {
+        return  repository.canAfford(amount)
     }
 
     override fun attachView(view: T) {

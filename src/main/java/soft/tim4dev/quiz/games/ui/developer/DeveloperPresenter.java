@@ -1,11 +1,11 @@
 package soft.tim4dev.quiz.games.ui.developer;
 
-import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
 
 /**
  * Developer actions: add 1000 coins, set game one levels to 49, reset coins, close.
  */
-public interface DeveloperPresenter extends BasePresenter2<DeveloperView> {
+public interface DeveloperPresenter extends MvpPresenter<DeveloperView> {
 
     void incrementCoinsBy1K();
 

@@ -476,7 +476,7 @@ class Game1Fragment : BaseFragment(), Game1View {
     private fun resetHiddenChars(cost: Int = -1) {
         // Punctuation cells get their background again, because moveCursor may have replaced it
         // with the plain one.
-        if (!presenter.isLevelOpen(cost)) return presenter.onDestroy()
+        if (!presenter.canAfford(cost)) return presenter.openShop()
         var needsUnlock = false
         for (hidden: AppCompatTextView in hiddenViewList) {
             val hiddenTag = hidden.tag as HiddenCharModel
@@ -494,7 +494,7 @@ class Game1Fragment : BaseFragment(), Game1View {
         if (needsUnlock) {
             presenter.playSound(SoundSample.SOUND_CLICK)
             selectFirstEmptyChar()
-            presenter.isSectionLocked(cost)
+            presenter.changeCoinAmount(cost)
         }
     }
 
@@ -559,7 +559,7 @@ class Game1Fragment : BaseFragment(), Game1View {
     @OnClick(R.id.appbar_title_coin, R.id.button_shop, R.id.appbar_image_coin)
     fun onClickShop() {
         presenter.playSound(SoundSample.SOUND_CLICK)
-        presenter.onDestroy()
+        presenter.openShop()
     }
 
     @OnClick(R.id.appbar_button_back)
@@ -571,7 +571,7 @@ class Game1Fragment : BaseFragment(), Game1View {
     fun onClickOpenOneHidden() {
         presenter.playSound(SoundSample.SOUND_CLICK)
         val interval: Int = -25
-        if (!presenter.isSectionLocked(interval)) return
+        if (!presenter.changeCoinAmount(interval)) return
         // User entries are cleared before a cell is chosen. A cleared cell then counts as empty
         // again and can be revealed.
         resetHiddenChars(0)
@@ -590,7 +590,7 @@ class Game1Fragment : BaseFragment(), Game1View {
     fun onClickDeleteFakeChars(button: ImageButton) {
         presenter.playSound(SoundSample.SOUND_CLICK)
         val interval: Int = -45
-        if (!presenter.isSectionLocked(interval)) return
+        if (!presenter.changeCoinAmount(interval)) return
         // The button is disabled after one use, because fake keys stay hidden.
         button.isEnabled = false
         button.alpha = 0.6f
@@ -609,7 +609,7 @@ class Game1Fragment : BaseFragment(), Game1View {
     fun onClickShowHint() {
         presenter.playSound(SoundSample.SOUND_CLICK)
         val interval: Int = -10
-        if (!presenter.isSectionLocked(interval)) return
+        if (!presenter.changeCoinAmount(interval)) return
         presenter.onResetGame()
     }
 
@@ -641,12 +641,12 @@ class Game1Fragment : BaseFragment(), Game1View {
 
         context?.also { presenter.onCreate(it, savedInstanceState) }
 
-        setRetainFlag(presenter.isAttached())
+        setRetainFlag(presenter.isSoundEnabled())
         return view
     }
 
     override fun onDestroyView() {
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 }

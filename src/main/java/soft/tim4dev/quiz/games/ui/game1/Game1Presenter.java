@@ -8,12 +8,12 @@ import org.jetbrains.annotations.NotNull;
 
 import soft.tim4dev.quiz.games.model.HiddenCharModel;
 import soft.tim4dev.quiz.games.model.KeyCharModel;
-import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
 
 /**
  * Presenter for the letter-guessing screen, attached to a Game1View.
  */
-public interface Game1Presenter extends BasePresenter2<Game1View> {
+public interface Game1Presenter extends MvpPresenter<Game1View> {
 
     /**
      * Receives the text views that show the key letters.

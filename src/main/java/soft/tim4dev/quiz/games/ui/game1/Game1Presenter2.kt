@@ -129,7 +129,7 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
         }
 
         // Only this relay subscription is added to disposables; the load subscriptions are tracked
-        // separately and disposed in onResume.
+        // separately and disposed in detachView.
         disposables.add(eventBus.relay.subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { integer -> view?.showHintAt(integer) }
@@ -157,8 +157,8 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
         }
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun detachView() {
+        super.detachView()
 
         // Pending quiz and bitmap loads are cancelled so their callbacks do not touch a detached
         // view.
@@ -210,7 +210,7 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
                 // Reaching a level beyond recorded progress pays 15 coins and advances the
                 // section; replaying an earlier level only saves the next level number.
                 if (progress.currentLevel > progress.currentProgress) {
-                    isSectionLocked(15)
+                    changeCoinAmount(15)
                     repository.completeSection(gameMode)
                     completeLevel()
                 } else if (progress.currentLevel <= progress.currentProgress) {

@@ -137,7 +137,7 @@ class Game2Fragment : BaseFragment(), Game2View {
         presenter.playSound(SoundSample.SOUND_CLICK)
         // When this call returns false, nothing is hidden and no button changes. The click sound
         // has already played.
-        if (!presenter.isSectionLocked(-30)) return
+        if (!presenter.changeCoinAmount(-30)) return
         // Using this hint locks the two-option hint for the rest of the level.
         deleteFake2.isEnabled = false
         deleteFake2.alpha = 0.6f
@@ -156,7 +156,7 @@ class Game2Fragment : BaseFragment(), Game2View {
     @OnClick(R.id.btn_delete_fake_2)
     fun onClickDeleteFake2() {
         presenter.playSound(SoundSample.SOUND_CLICK)
-        if (!presenter.isSectionLocked(-55)) return
+        if (!presenter.changeCoinAmount(-55)) return
         // Both hints are disabled in one go, whether or not anything is hidden.
         setDeleteFakesEnabled(false)
         // Starting from 4 visible options with one correct answer, the two hides leave the answer
@@ -170,7 +170,7 @@ class Game2Fragment : BaseFragment(), Game2View {
     @OnClick(R.id.appbar_title_coin, R.id.button_shop, R.id.appbar_image_coin)
     fun onClickShop() {
         presenter.playSound(SoundSample.SOUND_CLICK)
-        presenter.onDestroy()
+        presenter.openShop()
     }
 
     private val optionClickListener = object : View.OnClickListener {
@@ -215,7 +215,7 @@ class Game2Fragment : BaseFragment(), Game2View {
             presenter.onCreate(it, savedInstanceState)
         }
 
-        setRetainFlag(presenter.isAttached())
+        setRetainFlag(presenter.isSoundEnabled())
 
         return view
     }

@@ -154,8 +154,8 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
                 })
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun detachView() {
+        super.detachView()
         // Cancels any pending quiz or bitmap load so a stale result cannot reach the view.
         if (quizDisposable != null && !quizDisposable!!.isDisposed)
             quizDisposable!!.dispose()
@@ -172,7 +172,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
         if (quizModel.isAnswer) {
             playSound(SoundSample.SOUND_LEVEL_COMPLETE)
 
-            isSectionLocked(15)
+            changeCoinAmount(15)
 
             // Read before any advance, so the bundle names the level that was just answered.
             val dataId = dataIdList[dataIndex]

@@ -145,8 +145,8 @@ class Game3Fragment : BaseFragment(), Game3View {
     @OnClick(R.id.btn_delete_fake_1)
     fun onClickDeleteFake1(button: ImageButton) {
         presenter.playSound(SoundSample.SOUND_CLICK)
-        // Nothing but the click sound happens unless isSectionLocked(-30) returns true.
-        if (!presenter.isSectionLocked(-30)) return
+        // Nothing but the click sound happens unless changeCoinAmount(-30) returns true.
+        if (!presenter.changeCoinAmount(-30)) return
         // Using this help disables deleteFake2. Each click hides one fake while more than two
         // options are visible. With four visible, the first click leaves three; the second leaves
         // two and disables this button.
@@ -164,8 +164,8 @@ class Game3Fragment : BaseFragment(), Game3View {
     @OnClick(R.id.btn_delete_fake_2)
     fun onClickDeleteFake2() {
         presenter.playSound(SoundSample.SOUND_CLICK)
-        // Nothing but the click sound happens unless isSectionLocked(-55) returns true.
-        if (!presenter.isSectionLocked(-55)) return
+        // Nothing but the click sound happens unless changeCoinAmount(-55) returns true.
+        if (!presenter.changeCoinAmount(-55)) return
         // Both buttons are disabled first, whether or not anything is hidden. With four visible,
         // two fakes are hidden at once, leaving two.
         setDeleteButtonsEnabled(false)
@@ -178,7 +178,7 @@ class Game3Fragment : BaseFragment(), Game3View {
     @OnClick(R.id.appbar_title_coin, R.id.button_shop, R.id.appbar_image_coin)
     fun onClickShop() {
         presenter.playSound(SoundSample.SOUND_CLICK)
-        presenter.onDestroy()
+        presenter.openShop()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -199,7 +199,7 @@ class Game3Fragment : BaseFragment(), Game3View {
         // is skipped when attachedContext is null.
         attachedContext?.let { presenter.onCreate(it, savedInstanceState) }
 
-        setRetainFlag(presenter.isAttached())
+        setRetainFlag(presenter.isSoundEnabled())
         return view
     }
 

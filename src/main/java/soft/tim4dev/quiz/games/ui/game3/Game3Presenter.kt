@@ -128,7 +128,7 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
         Logger.log(tag, "${answer.id}, ${answer.answer}, ${answer.isAnswer}")
         if (answer.isAnswer) {
             playSound(SoundSample.SOUND_LEVEL_COMPLETE)
-            isSectionLocked(15)
+            changeCoinAmount(15)
             settings.levelCompleteBundle = LevelCompleteBundle(gameMode, currentProgress = dataIdList[dataIndex])
             mainActivity?.replaceFragment(
                     true, FragmentTag.FRAGMENT_LEVEL_COMPLETE3,
@@ -148,8 +148,8 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
         return repository.getBitmap(id, true)
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun detachView() {
+        super.detachView()
         // A quiz load still pending at resume is cancelled, so showCards does not run from it.
         dataDisposable?.let {
             if (!it.isDisposed) it.dispose()

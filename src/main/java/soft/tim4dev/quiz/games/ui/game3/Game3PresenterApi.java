@@ -7,12 +7,12 @@ import io.reactivex.Maybe;
 import org.jetbrains.annotations.NotNull;
 
 import soft.tim4dev.quiz.games.model.QuizModel;
-import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
 
 /**
  * Presenter for game 3; loadImage returns a Maybe of Bitmap for the card at the given index.
  */
-public interface Game3PresenterApi extends BasePresenter2<Game3View> {
+public interface Game3PresenterApi extends MvpPresenter<Game3View> {
 
     void showImages();
 

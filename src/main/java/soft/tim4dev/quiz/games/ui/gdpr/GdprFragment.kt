@@ -68,7 +68,7 @@ class GdprFragment : BaseFragment(), BaseView{
     }
 
     override fun onDestroyView() {
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 

@@ -46,12 +46,12 @@ class MainFragment: BaseFragment(), BaseView {
         // presenter.onCreate runs only when a context is attached; retainFlag is read either way.
         val context = attachedContext
         if (context != null) presenter.onCreate(context, savedInstanceState)
-        setRetainFlag(presenter.isAttached()) // by Presenter
+        setRetainFlag(presenter.isSoundEnabled()) // by Presenter
         return view
     }
 
     override fun onDestroyView() {
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 }

@@ -1,12 +1,12 @@
 package soft.tim4dev.quiz.games.ui.main;
 
-import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
 import soft.tim4dev.quiz.games.ui.base.BaseView;
 
 /**
  * A view contract whose type extends a presenter base with type argument Object.
  */
-public interface MainView extends BasePresenter2<BaseView> {
+public interface MainView extends MvpPresenter<BaseView> {
 
   void showLoading();
 

@@ -77,7 +77,7 @@ class SectionFragment : BaseFragment(), SectionView {
 
         attachedContext?.let { presenter.onCreate(it, savedInstanceState) }
 
-        setRetainFlag(presenter.isAttached())
+        setRetainFlag(presenter.isSoundEnabled())
 
         return view
     }
@@ -85,7 +85,7 @@ class SectionFragment : BaseFragment(), SectionView {
     override fun onDestroyView() {
         // Clears subscriptions tied to this view so they do not outlive it.
         disposables.dispose()
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 

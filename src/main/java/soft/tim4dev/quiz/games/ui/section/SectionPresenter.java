@@ -5,12 +5,12 @@ import org.jetbrains.annotations.Nullable;
 
 import soft.tim4dev.quiz.games.GameMode;
 import soft.tim4dev.quiz.games.data.shared.entity.ProgressEntity;
-import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
 
 /**
  * Presenter for the section list, bound to a SectionView.
  */
-public interface SectionPresenter extends BasePresenter2<SectionView> {
+public interface SectionPresenter extends MvpPresenter<SectionView> {
 
   /**
    * A null mode is allowed by the contract.

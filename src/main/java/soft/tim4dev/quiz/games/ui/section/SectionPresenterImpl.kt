@@ -65,8 +65,8 @@ class SectionPresenterImpl(repository: GameRepository, eventBus: CoinRelay) : Ba
         }
      }
 
-    override fun onResume() {
-        super.onResume()
+    override fun detachView() {
+        super.detachView()
         // Disposes only when not yet disposed.
         disposable?.let {
             if (!it.isDisposed) {

@@ -93,12 +93,12 @@ class SettingsFragment : BaseFragment(), SettingsView {
         // The close button is hidden here; this screen is left through the back button.
         buttonClose.visibility = View.GONE
         attachedContext?.let { presenter.onCreate(it, savedInstanceState) }
-        setRetainFlag(presenter.isAttached())
+        setRetainFlag(presenter.isSoundEnabled())
         return rootView
     }
 
     override fun onDestroyView() {
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 

@@ -1,11 +1,11 @@
 package soft.tim4dev.quiz.games.ui.settings;
 
-import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
 
 /**
  * Handles the settings actions for a SettingsView.
  */
-public interface SettingsPresenter extends BasePresenter2<SettingsView> {
+public interface SettingsPresenter extends MvpPresenter<SettingsView> {
 
   void onResetProgress();
 

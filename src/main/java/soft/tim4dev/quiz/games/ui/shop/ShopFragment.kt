@@ -45,7 +45,7 @@ class ShopFragment : BaseFragment(), ShopView {
 
     override fun showEmpty() {
         showToastResource(R.string.coin_free)
-        presenter.isSectionLocked(55 )
+        presenter.changeCoinAmount(55 )
         Logger.log( tag, "")
     }
 
@@ -84,7 +84,7 @@ class ShopFragment : BaseFragment(), ShopView {
     }
 
     override fun onDestroyView() {
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 

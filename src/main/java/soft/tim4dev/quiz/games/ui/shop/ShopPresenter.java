@@ -3,12 +3,12 @@ package soft.tim4dev.quiz.games.ui.shop;
 import org.jetbrains.annotations.Nullable;
 
 import soft.tim4dev.quiz.games.data.shop.Product;
-import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
 
 /**
  * Shop presenter; the view may clear the selection by passing null.
  */
-public interface ShopPresenter extends BasePresenter2<ShopView> {
+public interface ShopPresenter extends MvpPresenter<ShopView> {
     public void release();
     void setSelectedProduct(@Nullable Product product);
 }

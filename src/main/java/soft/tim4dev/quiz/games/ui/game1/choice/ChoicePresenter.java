@@ -8,12 +8,12 @@ import org.jetbrains.annotations.NotNull;
 
 import soft.tim4dev.quiz.games.data.shared.entity.ProgressEntity;
 import soft.tim4dev.quiz.games.model.LevelModel;
-import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
 
 /**
  * Presenter for level choice.
  */
-public interface ChoicePresenter extends BasePresenter2<ChoiceView> {
+public interface ChoicePresenter extends MvpPresenter<ChoiceView> {
 
     void onLevelSelected(@NotNull LevelModel item);
 

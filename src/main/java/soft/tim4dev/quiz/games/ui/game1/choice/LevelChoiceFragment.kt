@@ -79,14 +79,14 @@ class LevelChoiceFragment : BaseFragment(), ChoiceView {
         }
 
         // The retain flag follows whether the presenter is attached after start-up.
-        setRetainFlag(presenter.isAttached())
+        setRetainFlag(presenter.isSoundEnabled())
         return view
     }
 
     override fun onDestroyView() {
         // Disposing here stops pending image loads from writing into holders whose views are gone.
         disposables.clear()
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 

@@ -48,8 +48,8 @@ class LevelChoicePresenter(
         return repository!!.getBitmap(levelId, isFirstOrUndefined)
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun detachView() {
+        super.detachView()
         // Only cancels a subscription that exists and reports it is not yet finished.
         if (subscription != null && !subscription!!.isDisposed) {
             subscription!!.dispose()

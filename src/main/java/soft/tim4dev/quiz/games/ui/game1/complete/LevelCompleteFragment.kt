@@ -60,9 +60,9 @@ class LevelCompleteFragment : BaseFragment(), CompleteView {
     }
 
     override fun onDestroyView() {
-        // The presenter's onResume disposes the pending load, so a late result cannot write into
+        // The presenter's detachView disposes the pending load, so a late result cannot write into
         // views that are being torn down.
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 

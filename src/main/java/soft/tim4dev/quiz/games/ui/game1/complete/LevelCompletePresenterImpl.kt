@@ -43,8 +43,8 @@ class LevelCompletePresenterImpl(
         mainActivity?.replaceFragment(true, FragmentTag.FRAGMENT_GAME1, FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom)
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun detachView() {
+        super.detachView()
         // Disposes only a live subscription, so repeated calls after it has ended do nothing
         // further.
         subscription?.takeIf { !it.isDisposed }?.dispose()

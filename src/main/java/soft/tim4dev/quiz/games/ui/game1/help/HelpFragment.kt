@@ -67,7 +67,7 @@ class HelpFragment : BaseFragment(), BaseView {
     override fun onDestroyView() {
         // This runs before super.onDestroyView, so presenter cleanup happens while the views still
         // exist.
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 

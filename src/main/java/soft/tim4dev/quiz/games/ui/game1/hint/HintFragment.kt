@@ -54,7 +54,7 @@ class HintFragment : BaseFragment(), HintView {
     override fun onDestroyView() {
         // Disposes the hint load before the views go away, so showHint is not called on views
         // being torn down.
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 

@@ -49,8 +49,8 @@ class HintPresenterImpl (
                 FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom )
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun detachView() {
+        super.detachView()
         // Only a subscription that is not yet disposed is disposed, so a second call does nothing.
         subscription?.takeIf { !it.isDisposed }?.dispose()
     }

@@ -68,7 +68,7 @@ class LevelComplete2Fragment : BaseFragment(), LevelComplete2View {
     override fun onDestroyView() {
         // Stops the pending quiz load before the views are released, so showLevel never runs on
         // unbound fields.
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 

@@ -31,7 +31,7 @@ class LevelComplete2PresenterImpl(
         // type.
         @Suppress("SENSELESS_COMPARISON")
         if (bundle != null) {
-            // The disposable is kept so onResume can cancel a load that has not delivered yet. A
+            // The disposable is kept so detachView can cancel a load that has not delivered yet. A
             // failed load leaves the texts empty.
             subscription = repository.getQuizByLevel(currentLanguage, bundle.currentProgress)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -51,8 +51,8 @@ class LevelComplete2PresenterImpl(
         mainActivity?.replaceFragment(true, FragmentTag.FRAGMENT_GAME2, 4099, 0, R.animator.exit_to_bottom)
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun detachView() {
+        super.detachView()
         // Disposing twice is avoided; a null subscription means no load was started.
         subscription?.let {
             if (!it.isDisposed) it.dispose()

@@ -71,7 +71,7 @@ class Help2Fragment : BaseFragment(), Help2View {
 
     override fun onDestroyView() {
         // Releases presenter work before the base class unbinds the views.
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 

@@ -42,7 +42,7 @@ class Incorrect2Fragment : BaseFragment(), BaseView {
 
         unbinder = ButterKnife.bind(this, view)
 
-        // Shown amount 40 matches the cost charged in onContinue as isSectionLocked(-40).
+        // Shown amount 40 matches the cost charged in onContinue as changeCoinAmount(-40).
         textCoin.text = Math.abs(-40).toString()
 
         attachedContext?.let {
@@ -56,7 +56,7 @@ class Incorrect2Fragment : BaseFragment(), BaseView {
      * Presenter is told to stop its work before the view is torn down.
      */
     override fun onDestroyView() {
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 

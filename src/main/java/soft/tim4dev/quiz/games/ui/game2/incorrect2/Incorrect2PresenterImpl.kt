@@ -24,9 +24,9 @@ class Incorrect2PresenterImpl(
     }
 
     override fun onContinue() {
-        // Continue closes this screen only when isSectionLocked(-40) returns true; otherwise the
+        // Continue closes this screen only when changeCoinAmount(-40) returns true; otherwise the
         // screen stays.
-        if (isSectionLocked(-40)) {
+        if (changeCoinAmount(-40)) {
             mainActivity?.removeFragment(FragmentTag.FRAGMENT_INCORRECT2, 4099, 0, R.animator.exit_to_bottom)
         }
     }
@@ -37,10 +37,10 @@ class Incorrect2PresenterImpl(
     }
 
     /**
-     * The subscription is never assigned here, so this only runs the base onResume.
+     * The subscription is never assigned here, so this only runs the base detachView.
      */
-    override fun onResume() {
-        super.onResume()
+    override fun detachView() {
+        super.detachView()
         subscription?.let {
             if (!it.isDisposed) it.dispose()
         }

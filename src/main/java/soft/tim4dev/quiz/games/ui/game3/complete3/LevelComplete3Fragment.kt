@@ -65,9 +65,9 @@ class LevelComplete3Fragment : BaseFragment(), LevelComplete3View {
     }
 
     override fun onDestroyView() {
-        // The presenter's onResume disposes the pending quiz load, so no result reaches views that
+        // The presenter's detachView disposes the pending quiz load, so no result reaches views that
         // are being unbound.
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 

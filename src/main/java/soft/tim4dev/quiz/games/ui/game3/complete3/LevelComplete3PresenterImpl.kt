@@ -51,8 +51,8 @@ class LevelComplete3PresenterImpl constructor(
     }
 
 
-    override fun onResume() {
-        super.onResume()
+    override fun detachView() {
+        super.detachView()
         // Disposing twice is avoided by checking isDisposed; a null disposable means nothing was
         // loaded.
         disposable?.run {

@@ -69,7 +69,7 @@ class Help3Fragment : BaseFragment(), Help3View {
 
     override fun onDestroyView() {
         // Called before super so the presenter can clean up while the view still exists.
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 

@@ -1,11 +1,11 @@
 package soft.tim4dev.quiz.games.ui.game3.help3;
 
-import soft.tim4dev.quiz.games.ui.base.BasePresenter2;
+import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
 
 /**
  * Presenter for the help screen.
  */
-public interface Help3Presenter extends BasePresenter2<Help3View> {
+public interface Help3Presenter extends MvpPresenter<Help3View> {
 
     /**
      * Called once the view can receive data.

@@ -54,7 +54,7 @@ class Incorrect3Fragment : BaseFragment(), BaseView {
 
     override fun onDestroyView() {
         // Lets the presenter dispose any pending work before the view is torn down.
-        presenter.onResume()
+        presenter.detachView()
         super.onDestroyView()
     }
 

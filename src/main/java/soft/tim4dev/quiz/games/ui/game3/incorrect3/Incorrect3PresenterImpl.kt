@@ -28,9 +28,9 @@ class Incorrect3PresenterImpl constructor(
 
     // 4099 = FragmentTransaction.TRANSIT_FRAGMENT_FADE
     override fun onContinue() {
-        // The overlay is removed only when isSectionLocked(-40) returns true; otherwise the screen
+        // The overlay is removed only when changeCoinAmount(-40) returns true; otherwise the screen
         // stays open.
-        if (isSectionLocked(-40))
+        if (changeCoinAmount(-40))
             mainActivity?.removeFragment(FragmentTag.FRAGMENT_INCORRECT3,
                 4099, 0, R.animator.exit_to_bottom)
     }
@@ -42,8 +42,8 @@ class Incorrect3PresenterImpl constructor(
     }
 
 
-    override fun onResume() {
-        super.onResume()
+    override fun detachView() {
+        super.detachView()
         // Only disposes when a subscription exists and is still active.
         disposable?.run {
             if (!isDisposed) {

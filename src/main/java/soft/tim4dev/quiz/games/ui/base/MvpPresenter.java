@@ -9,26 +9,26 @@ import org.jetbrains.annotations.Nullable;
 import soft.tim4dev.quiz.games.data.sound.SoundSample;
 
 /**
- * Presenter contract for a view of type T, with lifecycle, view attachment, sound and lock
+ * Presenter contract for a view of type T, with lifecycle, view attachment, sound and coin
  * queries.
  */
-public interface BasePresenter2<T extends BaseView> {
+public interface MvpPresenter<T extends BaseView> {
     void onCreate(@NotNull Context context, @Nullable Bundle savedInstanceState);
 
-    void onDestroy();
+    void openShop();
 
     void attachView(@NotNull T view);
 
-    boolean isAttached();
+    boolean isSoundEnabled();
 
     void playSound(@NotNull SoundSample sound);
 
     /**
-     * Takes a game number and reports whether its section is locked.
+     * Adds the amount, negative for a spend, and reports whether the balance allowed it.
      */
-    boolean isSectionLocked(int game);
+    boolean changeCoinAmount(int amount);
 
-    boolean isLevelOpen(int id);
+    boolean canAfford(int amount);
 
-    void onResume();
+    void detachView();
 }
