@@ -10,8 +10,7 @@ import soft.tim4dev.quiz.games.R
 import soft.tim4dev.quiz.games.ui.base.BaseFragment
 
 /**
- * Screen whose buttons call presenter actions; each handler's name differs from the action it
- * invokes, so check the call, not the name.
+ * Screen whose buttons call presenter actions.
  */
 class DeveloperFragment : BaseFragment(), DeveloperView {
 
@@ -19,22 +18,22 @@ class DeveloperFragment : BaseFragment(), DeveloperView {
 
     @OnClick(R.id.bt_close)
     fun onClickClose() {
-        presenter.resetCoins()
+        presenter.close()
     }
 
     @OnClick(R.id.bt_coin_0)
     fun onClickCoin0() {
-        presenter.incrementCoinsBy1K()
+        presenter.resetCoins()
     }
 
     @OnClick(R.id.bt_game_set_49_lvl)
     fun onClickGame1set49lvl() {
-        presenter.close()
+        presenter.setGameOneLevelsTo49()
     }
 
     @OnClick(R.id.bt_inc_1K_coins)
     fun onClickInc1Kcoins() {
-        presenter.setGameOneLevelsTo49()
+        presenter.incrementCoinsBy1K()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

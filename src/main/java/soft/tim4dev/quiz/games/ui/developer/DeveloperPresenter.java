@@ -7,11 +7,11 @@ import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
  */
 public interface DeveloperPresenter extends MvpPresenter<DeveloperView> {
 
-    void incrementCoinsBy1K();
-
-    void setGameOneLevelsTo49();
-
     void resetCoins();
 
+    void incrementCoinsBy1K();
+
     void close();
+
+    void setGameOneLevelsTo49();
 }

@@ -10,23 +10,22 @@ import soft.tim4dev.quiz.games.ui.base.BasePresenter
 class DeveloperPresenter2 constructor(repository: GameRepository, eventBus: CoinRelay)
     : BasePresenter<DeveloperView>(repository, eventBus), DeveloperPresenter {
 
-    override fun incrementCoinsBy1K() {
-        // Sets the balance to zero rather than adding to it.
+    override fun resetCoins() {
         repository.coins = 0
         view?.showMessage("Success")
     }
 
-    override fun setGameOneLevelsTo49() {
-        // The result of updateCoins is ignored, so success is shown even if the update is refused.
+    override fun incrementCoinsBy1K() {
+        // The result of addCoins is ignored, so success is shown even if the update is refused.
         repository.addCoins(1000)
         view?.showMessage("Success")
     }
 
-    override fun resetCoins() {
+    override fun close() {
         mainActivity?.onBackPressed()
     }
 
-    override fun close() {
+    override fun setGameOneLevelsTo49() {
         // Writes progress for game 1 directly, bypassing the coin checks used during play.
         repository.saveProgress(GameMode.GAME_1, 53, 52)
         view?.showMessage("Success")

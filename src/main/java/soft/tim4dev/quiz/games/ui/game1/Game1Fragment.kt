@@ -127,7 +127,7 @@ class Game1Fragment : BaseFragment(), Game1View {
                         ?.also { moveCursor(it) }
                 }
             }
-            presenter.setKeyViews(hiddenViewList)
+            presenter.checkAnswer(hiddenViewList)
         }
     }
 
@@ -141,25 +141,25 @@ class Game1Fragment : BaseFragment(), Game1View {
     /**
      * Updates the progress title
      */
-    override fun showHiddenChar(index: Int, count: Int) {
+    override fun showProgress(index: Int, count: Int) {
         // The index is zero-based, so it is shown as index + 1. For example, index 0 with count 5
         // becomes "1" of 5.
         titleProgress.text = getString(R.string.progress_text, index + 1, count)
     }
 
-    override fun showHintAt(hint: Int) {
-        titleCoins.text = hint.toString()
+    override fun showCoins(coins: Int) {
+        titleCoins.text = coins.toString()
     }
 
     override fun showBackground(bitmap: Bitmap) {
         imageQuiz.setImageBitmap(bitmap)
     }
 
-    override fun hideHint() {
+    override fun showInterstitial() {
         // Do Nothing.
     }
 
-    override fun showLevelComplete() {
+    override fun showLevel() {
 
         /////////////////// DRAW LAYOUT ///////////////////
 
@@ -214,11 +214,11 @@ class Game1Fragment : BaseFragment(), Game1View {
             hiddenViewList[0]
         )
 
-        // Show first hint
-        presenter.onShowHint()
+        // Show the level help once
+        presenter.showLevelHelp()
     }
 
-    override fun showKeys() {
+    override fun showWrongAnswer() {
         // Only editable cells flash. Hint and punctuation cells keep their colours.
         for (view: AppCompatTextView in hiddenViewList) {
             val tag = view.tag as HiddenCharModel
@@ -469,7 +469,7 @@ class Game1Fragment : BaseFragment(), Game1View {
             selectFirstEmptyChar()
         }
 
-        presenter.setKeyViews(hiddenViewList)
+        presenter.checkAnswer(hiddenViewList)
     }
 
     /** Clearing costs [cost] (0 inside a paid hint); a balance that cannot cover it opens the shop. */
@@ -610,7 +610,7 @@ class Game1Fragment : BaseFragment(), Game1View {
         presenter.playSound(SoundSample.SOUND_CLICK)
         val interval: Int = -10
         if (!presenter.changeCoinAmount(interval)) return
-        presenter.onResetGame()
+        presenter.showHint()
     }
 
 

@@ -16,13 +16,13 @@ import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
 public interface Game1Presenter extends MvpPresenter<Game1View> {
 
     /**
-     * Receives the text views that show the key letters.
+     * Receives the text views of the hidden cells and checks the answer once all are filled.
      */
-    void setKeyViews(@NotNull ArrayList<AppCompatTextView> entity);
+    void checkAnswer(@NotNull ArrayList<AppCompatTextView> hiddenViews);
 
-    void onResetGame();
+    void showHint();
 
-    void onShowHint();
+    void showLevelHelp();
 
     /**
      * Letters are grouped as rows of models, one inner list per row.

@@ -52,9 +52,9 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
      * Rebuilds both grids and records the widest row of each; counts start at 1 so an empty row
      * list still yields a width of one.
      */
-    private fun initLevel(quiz: String, fake_chars: String) {
+    private fun initLevel(quiz: String, fakeChars: String) {
 
-        Logger.log(tag, "initLevel. quiz=" + quiz + ", fake_chars=" + fake_chars)
+        Logger.log(tag, "initLevel. quiz=" + quiz + ", fakeChars=" + fakeChars)
 
         hiddenCount = 1
         keyCount = 1
@@ -69,14 +69,14 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
 
         // Tiles mix the answer's letters with the fake characters; keyCount is the longest tile
         // row.
-        keyDataList = buildTileRows(quiz, fake_chars)
+        keyDataList = buildTileRows(quiz, fakeChars)
         for (item in keyDataList) {
             if (item.size > keyCount) {
                 keyCount = item.size
             }
         }
 
-        view?.showLevelComplete()
+        view?.showLevel()
     }
 
     private fun loadBitmap() {
@@ -101,7 +101,7 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
 
         languageCode = AppUtils.currentLanguage(context)
         alphabet = context.getString(R.string.alphabet)
-        view?.showHintAt(repository.coins)
+        view?.showCoins(repository.coins)
         // Progress must be loaded before the subscription below fires, because its callback reads
         // progress.currentLevel.
         progress = repository.getProgress(gameMode)
@@ -116,7 +116,7 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
                     repository.isSampleLoaded(SoundSample.SOUND_GAME_WIN)
                     mainActivity?.replaceFragment(true, FragmentTag.FRAGMENT_LEVEL_CHOICE)
                 } else {
-                    view?.showHiddenChar(progress.currentLevel, 55)
+                    view?.showProgress(progress.currentLevel, 55)
                     loadBitmap()
                     loadLevel()
                 }
@@ -124,7 +124,7 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
 
         // At most once per 120 seconds; the timestamp is refreshed only when the branch runs.
         if (AppUtils.currentTimeSeconds() - settings.lastTimeAdInterstitial >= 120) {
-            view?.hideHint()
+            view?.showInterstitial()
             settings.lastTimeAdInterstitial = AppUtils.currentTimeSeconds()
         }
 
@@ -132,7 +132,7 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
         // separately and disposed in detachView.
         disposables.add(eventBus.relay.subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { integer -> view?.showHintAt(integer) }
+            .subscribe { integer -> view?.showCoins(integer) }
         )
     }
 
@@ -145,7 +145,7 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
             }
     }
 
-    override fun onShowHint() {
+    override fun showLevelHelp() {
 
         // The help screen is shown once; the flag is cleared before opening it so repeated taps do
         // not stack it.
@@ -176,7 +176,7 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
     }
 
     @SuppressLint("CheckResult")
-    override fun setKeyViews(hiddenViewList: ArrayList<AppCompatTextView>) {
+    override fun checkAnswer(hiddenViewList: ArrayList<AppCompatTextView>) {
 
         // The answer is checked only once every cell has a user character; a partly filled grid
         // does nothing.
@@ -203,7 +203,7 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
 
             if (incorrect) {
                 playSound(SoundSample.SOUND_LEVEL_LOSE)
-                view?.showKeys()
+                view?.showWrongAnswer()
             } else {
                 playSound(SoundSample.SOUND_LEVEL_COMPLETE)
 
@@ -221,7 +221,7 @@ class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRela
         }
     }
 
-    override fun onResetGame() {
+    override fun showHint() {
         mainActivity?.addFragment(true,
             FragmentTag.FRAGMENT_HINT, 4099,
             R.animator.enter_from_top, 0)

@@ -14,15 +14,15 @@ public interface Game1View extends BaseView {
     void showBackground(@NotNull Bitmap bitmap);
 
     /**
-     * Reveals the hidden letter at this column and row.
+     * Shows the zero-based level index out of the level count.
      */
-    void showHiddenChar(int column, int row);
+    void showProgress(int index, int count);
 
-    void showHintAt(int position);
+    void showCoins(int coins);
 
-    void hideHint();
+    void showInterstitial();
 
-    void showKeys();
+    void showWrongAnswer();
 
-    void showLevelComplete();
+    void showLevel();
 }

@@ -74,7 +74,7 @@ class Game2Fragment : BaseFragment(), Game2View {
     }
 
     private fun hideOneWrongOption(options: List<TextView>) {
-        // Every option view must already carry a QuizModel tag from showFakeAnswers, or this cast
+        // Every option view must already carry a QuizModel tag from showAnswers, or this cast
         // throws. Only visible wrong options are candidates, so a hidden view is never picked
         // twice.
         val wrongOptions = options.filter { !(it.tag as QuizModel).isAnswer && it.visibility == View.VISIBLE }
@@ -84,7 +84,7 @@ class Game2Fragment : BaseFragment(), Game2View {
         wrongOptions.random().visibility = View.INVISIBLE
     }
 
-    override fun showLoading() {
+    override fun showInterstitial() {
     }
 
     override fun showProgress(index: Int, total: Int) {
@@ -100,7 +100,7 @@ class Game2Fragment : BaseFragment(), Game2View {
         imageQuiz.setImageBitmap(bitmap)
     }
 
-    override fun showFakeAnswers(quizList: ArrayList<QuizModel>) {
+    override fun showAnswers(quizList: ArrayList<QuizModel>) {
         // Both hint buttons are enabled again for each new level, after the previous level's
         // presses disabled them.
         setDeleteFakesEnabled(true)
@@ -116,14 +116,14 @@ class Game2Fragment : BaseFragment(), Game2View {
             child.setOnClickListener(optionClickListener)
             Logger.log(logTag, "initLevel: ${quiz.id}, ${quiz.answer}, ${quiz.isAnswer}")
         }
-        presenter.onShopClicked()
+        presenter.showLevelHelp()
     }
 
     /**
      * Resets the presenter's level list and index, then returns true.
      */
     override fun isFinished(): Boolean {
-        presenter.onBackClicked()
+        presenter.resetLevels()
         return true
     }
 
@@ -181,7 +181,7 @@ class Game2Fragment : BaseFragment(), Game2View {
                 animatorBlink.setTarget(view)
                 animatorBlink.start()
                 val quiz = view.tag as QuizModel
-                presenter.setQuestion(quiz)
+                presenter.onAnswerSelected(quiz)
             }
         }
     }
@@ -208,7 +208,7 @@ class Game2Fragment : BaseFragment(), Game2View {
         // interpolation of a packed colour int would produce wrong intermediate colours.
         animatorBlink.setEvaluator(ArgbEvaluator())
 
-        // This order must match the order of quizList in showFakeAnswers.
+        // This order must match the order of quizList in showAnswers.
         optionViewList = listOf(text1, text2, text3, text4)
 
         attachedContext?.also {

@@ -6,14 +6,14 @@ import soft.tim4dev.quiz.games.model.QuizModel;
 import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
 
 /**
- * setQuestion takes a non-null question to display. The shop and back calls come from clicks in
+ * onAnswerSelected takes the non-null answer the player picked. The help and reset calls come from
  * the view.
  */
 public interface Game2Presenter extends MvpPresenter<Game2View> {
 
-    void setQuestion(@NotNull QuizModel question);
+    void onAnswerSelected(@NotNull QuizModel answer);
 
-    void onShopClicked();
+    void showLevelHelp();
 
-    void onBackClicked();
+    void resetLevels();
 }

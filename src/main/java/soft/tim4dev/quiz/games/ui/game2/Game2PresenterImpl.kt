@@ -74,7 +74,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
         val timeSec = AppUtils.currentTimeSeconds()
         // Runs at most once per 120 seconds, measured from the stored time.
         if (timeSec - settings.lastTimeAdInterstitial >= 120) {
-            view?.showLoading()
+            view?.showInterstitial()
             settings.lastTimeAdInterstitial = AppUtils.currentTimeSeconds()
         }
 
@@ -119,7 +119,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
         return result
     }
 
-    override fun onShopClicked() {
+    override fun showLevelHelp() {
         if (settings.showLevelHelp) {
             settings.showLevelHelp = false
             mainActivity?.addFragment(true, FragmentTag.FRAGMENT_HELP2, 4099, R.animator.enter_from_top, 0)
@@ -129,14 +129,14 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
     private fun shuffleDataIds(length: Int) {
         // Clears the old list and resets the index first, so repeated calls never grow the list
         // past length.
-        onBackClicked()
+        resetLevels()
         for (i in 0 until length)
             dataIdList.add(i)
         dataIdList.shuffle()
         dataIdList.shuffle()
     }
 
-    override fun onBackClicked() {
+    override fun resetLevels() {
         firstRun = true
         dataIdList.clear()
         dataIndex = 0
@@ -150,7 +150,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<ArrayList<QuizModel>> { list ->
                     quizList = list
-                    view?.showFakeAnswers(quizList)
+                    view?.showAnswers(quizList)
                 })
     }
 
@@ -167,7 +167,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
     }
 
     @SuppressLint("CheckResult")
-    override fun setQuestion(quizModel: QuizModel) {
+    override fun onAnswerSelected(quizModel: QuizModel) {
         Logger.log(logTag, "${quizModel.id}, ${quizModel.answer}, ${quizModel.isAnswer}")
         if (quizModel.isAnswer) {
             playSound(SoundSample.SOUND_LEVEL_COMPLETE)

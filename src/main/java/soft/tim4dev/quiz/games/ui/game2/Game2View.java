@@ -20,14 +20,14 @@ public interface Game2View extends BaseView {
     void showProgress(int progress, int from);
 
     /**
-     * Shows the loading UI
+     * Shows an interstitial
      */
-    void showLoading();
+    void showInterstitial();
 
     /**
-     * Shows free coins
+     * Shows the coin balance
      */
-    void showCoins(int freeCoins);
+    void showCoins(int coins);
 
     /**
      * Show the image
@@ -35,7 +35,7 @@ public interface Game2View extends BaseView {
     void showImage(@NotNull Bitmap bitmap);
 
     /**
-     * Receives the answers to show as fakes; the list must not be null.
+     * Receives the answers to show, the right one among them; the list must not be null.
      */
-    void showFakeAnswers(@NotNull ArrayList<QuizModel> arrayList);
+    void showAnswers(@NotNull ArrayList<QuizModel> answers);
 }

@@ -57,7 +57,7 @@ class Game3Fragment : BaseFragment(), Game3View {
             animatorBlink.target = view
             animatorBlink.start()
             // The tag is set in showCards before this listener is attached.
-            presenter.showFakeCard(view.tag as QuizModel)
+            presenter.onAnswerSelected(view.tag as QuizModel)
         }
     }
 
@@ -65,7 +65,7 @@ class Game3Fragment : BaseFragment(), Game3View {
         titleProgress.text = getString(R.string.progress_text, dataIndex, dataIdListSize)
     }
 
-    override fun removeCard(newCoins:Int) {
+    override fun showCoins(newCoins:Int) {
         titleCoins.text = newCoins.toString()
         Logger.log(tag, "coin=${newCoins}")
     }
@@ -93,7 +93,7 @@ class Game3Fragment : BaseFragment(), Game3View {
 
             Logger.log(tag, "initLevel: ${quiz.id}, ${quiz.answer}, ${quiz.isAnswer}")
         }
-        presenter.showImages()
+        presenter.showLevelHelp()
     }
 
     private fun setDeleteButtonsEnabled(enabled: Boolean) {
@@ -128,12 +128,12 @@ class Game3Fragment : BaseFragment(), Game3View {
         }
     }
 
-    override fun showCoins() {
+    override fun showInterstitial() {
     }
 
     override fun isFinished(): Boolean {
-        // Always returns true, after resetting presenter progress through onShopClick.
-        presenter.onShopClick()
+        // Always returns true, after resetting presenter progress through resetLevels.
+        presenter.resetLevels()
         return true
     }
 
@@ -195,7 +195,7 @@ class Game3Fragment : BaseFragment(), Game3View {
         // these views are lateinit.
         optionImageList = listOf(image1, image2, image3, image4)
 
-        // Runs after binding because init calls removeCard right away, which writes titleCoins. It
+        // Runs after binding because init calls showCoins right away, which writes titleCoins. It
         // is skipped when attachedContext is null.
         attachedContext?.let { presenter.onCreate(it, savedInstanceState) }
 

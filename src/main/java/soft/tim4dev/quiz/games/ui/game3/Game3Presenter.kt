@@ -36,7 +36,7 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
 
     // Текущий уровень игры
     private val gameMode = GameMode.GAME_3
-    private var userKey = ""
+    private var languageCode = ""
     private val dataIdList: ArrayList<Int> = ArrayList()
     private var dataIndex = 0
     private lateinit var quizList: ArrayList<QuizModel>
@@ -44,10 +44,10 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
 
     @SuppressLint("CheckResult")
     override fun onCreate(context: Context, bundle: Bundle?) {
-        userKey = AppUtils.currentLanguage(context)
-        view?.removeCard(repository.coins)
+        languageCode = AppUtils.currentLanguage(context)
+        view?.showCoins(repository.coins)
 
-        disposables.add(repository.loadQuizzes(userKey)
+        disposables.add(repository.loadQuizzes(languageCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -75,10 +75,10 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
                 }
             })
 
-        // showCoins is called at most once per 120 seconds, measured against the time kept in
+        // showInterstitial is called at most once per 120 seconds, measured against the time kept in
         // settings.
         if ((AppUtils.currentTimeSeconds() - settings.lastTimeAdInterstitial) >= 120) {
-            view?.showCoins()
+            view?.showInterstitial()
             settings.lastTimeAdInterstitial = AppUtils.currentTimeSeconds()
         }
 
@@ -86,8 +86,7 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // Relay values are cast to Int. Any other type throws ClassCastException.
-                view?.removeCard(it as Int)
+                view?.showCoins(it)
             }
         )
     }
@@ -96,7 +95,7 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
         quizIdList = buildOptionIds(dataId)
 
         dataDisposable =
-            repository.getQuizzesByIds(userKey, quizIdList, dataId)
+            repository.getQuizzesByIds(languageCode, quizIdList, dataId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { list ->
@@ -105,7 +104,7 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
                 }
     }
 
-    override fun showImages() {
+    override fun showLevelHelp() {
         // The flag is cleared before the help opens, so the help appears only once.
         if (settings.showLevelHelp) {
             settings.showLevelHelp = false
@@ -117,14 +116,14 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
      * Resets progress. The next download emission, with firstLoad true, rebuilds the order from
      * scratch.
      */
-    override fun onShopClick() {
+    override fun resetLevels() {
         firstLoad = true
         dataIdList.clear()
         dataIndex = 0
     }
 
     @SuppressLint("CheckResult")
-    override fun showFakeCard(answer: QuizModel) {
+    override fun onAnswerSelected(answer: QuizModel) {
         Logger.log(tag, "${answer.id}, ${answer.answer}, ${answer.isAnswer}")
         if (answer.isAnswer) {
             playSound(SoundSample.SOUND_LEVEL_COMPLETE)
@@ -174,7 +173,7 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
     private fun shuffleDataIds(dataCount: Int) {
         // Clears the old order and resets dataIndex, so ids are not appended to a previous list.
         // This also sets firstLoad back to true.
-        onShopClick()
+        resetLevels()
         for (i in 0 until dataCount) {
             dataIdList.add(i)
         }

@@ -14,11 +14,11 @@ import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
  */
 public interface Game3PresenterApi extends MvpPresenter<Game3View> {
 
-    void showImages();
+    void showLevelHelp();
 
-    void onShopClick();
+    void resetLevels();
 
-    void showFakeCard(@NotNull QuizModel fake);
+    void onAnswerSelected(@NotNull QuizModel answer);
 
     @NotNull
     Maybe<Bitmap> loadImage(int index);

@@ -8,7 +8,8 @@ import soft.tim4dev.quiz.games.model.QuizModel;
 import soft.tim4dev.quiz.games.ui.base.BaseView;
 
 /**
- * View for game 3: it shows the cards, the progress out of a total, and the coin count.
+ * View for game 3: it shows the cards, the progress out of a total, the coin count and an
+ * interstitial.
  */
 public interface Game3View extends BaseView {
 
@@ -16,10 +17,10 @@ public interface Game3View extends BaseView {
 
     void showProgress(int progress, int sum);
 
-    void showCoins();
+    void showInterstitial();
 
     /**
-     * Removes the card at the given index from the shown cards.
+     * Shows the coin balance.
      */
-    void removeCard(int index);
+    void showCoins(int coins);
 }

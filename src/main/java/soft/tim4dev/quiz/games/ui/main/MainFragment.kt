@@ -19,18 +19,14 @@ class MainFragment: BaseFragment(), BaseView {
 
     @BindView(R.id.titleBig) lateinit var titleBig: TextView
 
-    /**
-     * Play moves to the section-choice screen through hideLoading, and Settings opens settings
-     * through showLoading, despite the method names.
-     */
     @OnClick(R.id.btn_play, R.id.text_btn_action) fun onClickPlay() {
         presenter.playSound(SoundSample.SOUND_CLICK)
-        presenter.hideLoading()
+        presenter.openSectionChoice()
     }
 
     @OnClick(R.id.appbar_button_settings) fun onClickSettings() {
         presenter.playSound(SoundSample.SOUND_CLICK)
-        presenter.showLoading()
+        presenter.openSettings()
     }
 
     /**

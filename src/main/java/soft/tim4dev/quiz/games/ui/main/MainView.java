@@ -8,7 +8,7 @@ import soft.tim4dev.quiz.games.ui.base.BaseView;
  */
 public interface MainView extends MvpPresenter<BaseView> {
 
-  void showLoading();
+  void openSettings();
 
-  void hideLoading();
+  void openSectionChoice();
 }

@@ -27,7 +27,7 @@ class MenuPresenter(repository: GameRepository, eventBus: CoinRelay)
                 .subscribe()
     }
 
-    override fun showLoading() {
+    override fun openSettings() {
         val activity = mainActivity ?: return
         activity.replaceFragment(
                 section = true,
@@ -37,7 +37,7 @@ class MenuPresenter(repository: GameRepository, eventBus: CoinRelay)
                 exitAnim = 0)
     }
 
-    override fun hideLoading() {
+    override fun openSectionChoice() {
         val activity = mainActivity ?: return
         // Uses the default transition and animations, unlike the settings route.
         activity.replaceFragment(true, FragmentTag.FRAGMENT_SECTION_CHOICE)

@@ -97,7 +97,7 @@ class SectionFragment : BaseFragment(), SectionView {
         adapter?.submitList(list)
     }
 
-    override fun showEmptyState() {
+    override fun showInterstitial() {
     }
 
     /**

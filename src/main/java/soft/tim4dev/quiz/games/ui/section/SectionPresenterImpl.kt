@@ -31,10 +31,10 @@ class SectionPresenterImpl(repository: GameRepository, eventBus: CoinRelay) : Ba
 
         val now = AppUtils.currentTimeSeconds()
         val seenOnTime = now - settings.lastTimeAdInterstitial
-        // showEmptyState runs at most once every two minutes. The last prompt time is updated only
+        // showInterstitial runs at most once every two minutes. The last prompt time is updated only
         // when it fires, so times are measured from the last prompt and not from the last visit.
         if (seenOnTime >= TimeUnit.MINUTES.toSeconds(2)) {
-            view?.showEmptyState()
+            view?.showInterstitial()
             settings.lastTimeAdInterstitial = AppUtils.currentTimeSeconds()
         }
     }
@@ -50,14 +50,14 @@ class SectionPresenterImpl(repository: GameRepository, eventBus: CoinRelay) : Ba
     override fun selectMode(gameMode: GameMode?) {
         gameMode?.let {
             when (it) {
-                GameMode.GAME_1 -> mainActivity?.let { rl_activity ->
-                    rl_activity.replaceFragment(true, FragmentTag.FRAGMENT_LEVEL_CHOICE)
+                GameMode.GAME_1 -> mainActivity?.let { activity ->
+                    activity.replaceFragment(true, FragmentTag.FRAGMENT_LEVEL_CHOICE)
                 }
-                GameMode.GAME_2 -> mainActivity?.let { rl_activity ->
-                    rl_activity.replaceFragment(true, FragmentTag.FRAGMENT_GAME2)
+                GameMode.GAME_2 -> mainActivity?.let { activity ->
+                    activity.replaceFragment(true, FragmentTag.FRAGMENT_GAME2)
                 }
-                GameMode.GAME_3 -> mainActivity?.let { rl_activity ->
-                    rl_activity.replaceFragment(true, FragmentTag.FRAGMENT_GAME3)
+                GameMode.GAME_3 -> mainActivity?.let { activity ->
+                    activity.replaceFragment(true, FragmentTag.FRAGMENT_GAME3)
                 }
                 else -> {
                 }

@@ -8,14 +8,14 @@ import soft.tim4dev.quiz.games.GameMode;
 import soft.tim4dev.quiz.games.ui.base.BaseView;
 
 /**
- * Either a list of modes is shown or the empty state.
+ * Shows the list of modes, and now and then an interstitial.
  */
 public interface SectionView extends BaseView {
 
   /**
-   * The list must not be null; an empty result goes to showEmptyState instead.
+   * The list must not be null.
    */
   void showSections(@NotNull List<? extends GameMode> gameModes);
 
-  void showEmptyState();
+  void showInterstitial();
 }

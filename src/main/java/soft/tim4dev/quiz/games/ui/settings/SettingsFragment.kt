@@ -39,7 +39,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
 
     @OnClick(R.id.btn_sound_on, R.id.btn_sound_off, R.id.view_sound)
     fun onClickSettingSound() {
-        presenter.onResetProgress()
+        presenter.onSoundToggled()
     }
 
     @OnClick(R.id.view_feedback, R.id.btn_feedback)
@@ -64,7 +64,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
                 .setTitle(R.string.settings_resetAllProgressAlertTitle)
                 .setMessage(R.string.settings_resetAllProgressAlertMessage)
                 .setPositiveButton(android.R.string.ok, { dialog, which ->
-                    presenter.onFeedbackRequested()
+                    presenter.onResetProgress()
                     // Immersive mode is re-enabled on both the positive and negative buttons,
                     // because showing the dialog can bring the system bars back.
                     getMainActivity()?.enableImmersiveMode()

@@ -7,9 +7,9 @@ import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
  */
 public interface SettingsPresenter extends MvpPresenter<SettingsView> {
 
-  void onResetProgress();
+  void onSoundToggled();
 
-  void onFeedbackRequested();
+  void onResetProgress();
 
   void onBackPressed();
 }

@@ -23,7 +23,7 @@ class SettingsPresenterImpl(
         view?.setSoundEnabled(repository.isSoundEnabled())
     }
 
-    override fun onResetProgress() {
+    override fun onSoundToggled() {
         val enabled = !repository.isSoundEnabled()
         // The new value is persisted and then applied to the live repository state, so the stored
         // flag and the active setting stay in step.
@@ -33,7 +33,7 @@ class SettingsPresenterImpl(
         repository.isSampleLoaded(SoundSample.SOUND_CLICK)
     }
 
-    override fun onFeedbackRequested() = repository.resetProgress()
+    override fun onResetProgress() = repository.resetProgress()
 
     override fun onBackPressed() {
         // Passing 0 gives no enter animation; only the exit slides to the left.

@@ -43,7 +43,7 @@ class ShopFragment : BaseFragment(), ShopView {
         adapter?.submitList(products)
     }
 
-    override fun showEmpty() {
+    override fun grantFreeCoins() {
         showToastResource(R.string.coin_free)
         presenter.changeCoinAmount(55 )
         Logger.log( tag, "")
@@ -51,7 +51,7 @@ class ShopFragment : BaseFragment(), ShopView {
 
     @OnClick(R.id.appbar_button_close)
     fun onClickClose() {
-        presenter.release()
+        presenter.close()
     }
 
     override fun onCreateView(
@@ -95,7 +95,7 @@ class ShopFragment : BaseFragment(), ShopView {
     inner class CoinViewHolder(view: View) : ItemViewHolder(view) {
         /**
          * Holds the last bound product for the click listener, which is registered once in init.
-         * Before the first bind it is null, and setSelectedProduct ignores null.
+         * Before the first bind it is null, and onProductSelected ignores null.
          */
         private var item: Product? = null
         private var coinText: TextView? = null
@@ -108,7 +108,7 @@ class ShopFragment : BaseFragment(), ShopView {
             coinImage = view.findViewById(R.id.image_coin)
             view.setOnClickListener {
                 presenter.playSound(SoundSample.SOUND_CLICK)
-                presenter.setSelectedProduct(item)
+                presenter.onProductSelected(item)
             }
         }
 

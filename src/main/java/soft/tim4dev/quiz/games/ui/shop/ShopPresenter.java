@@ -9,6 +9,6 @@ import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
  * Shop presenter; the view may clear the selection by passing null.
  */
 public interface ShopPresenter extends MvpPresenter<ShopView> {
-    public void release();
-    void setSelectedProduct(@Nullable Product product);
+    void close();
+    void onProductSelected(@Nullable Product product);
 }

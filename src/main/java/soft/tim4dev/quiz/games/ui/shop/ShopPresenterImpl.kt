@@ -19,16 +19,16 @@ class ShopPresenterImpl(repository: GameRepository, eventBus: CoinRelay) :
         view?.showProducts(products)
     }
 
-    override fun setSelectedProduct(product: Product?) {
+    override fun onProductSelected(product: Product?) {
         // Only zero-price products react to a click; a null product or any non-zero price does
         // nothing.
         if ( product == null ) return
         if ( product.price == 0) {
-            view?.showEmpty()
+            view?.grantFreeCoins()
         }
     }
 
-    override fun release() {
+    override fun close() {
         // No enter animation; the shop slides out to the bottom.
         mainActivity?.removeFragment(FragmentTag.FRAGMENT_SHOP, FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom)
     }

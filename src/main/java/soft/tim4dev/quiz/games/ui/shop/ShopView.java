@@ -8,9 +8,9 @@ import soft.tim4dev.quiz.games.data.shop.Product;
 import soft.tim4dev.quiz.games.ui.base.BaseView;
 
 /**
- * Shop screen; showEmpty() covers the case with no products.
+ * Shop screen; grantFreeCoins() hands out the free coins of a zero-price product.
  */
 public interface ShopView extends BaseView {
     void showProducts(@NotNull List<Product> products);
-    void showEmpty();
+    void grantFreeCoins();
 }

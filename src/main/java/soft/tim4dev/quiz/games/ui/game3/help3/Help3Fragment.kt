@@ -29,9 +29,9 @@ class Help3Fragment : BaseFragment(), Help3View {
     @BindView(R.id.appbar_button_close) lateinit var appbarButtonClose: ImageButton
 
 
-    override fun showCoins(score: Int, openPrice: Int) {
+    override fun showResult(progress: Int, total: Int) {
         // Progress is zero-based, so one is added for display: a stored progress of 4 shows as 5.
-        textProgress.text = getString(R.string.progress_text, (score + 1), openPrice)
+        textProgress.text = getString(R.string.progress_text, (progress + 1), total)
     }
 
     override fun isFinished(): Boolean = false
@@ -39,8 +39,7 @@ class Help3Fragment : BaseFragment(), Help3View {
 
     @OnClick(R.id.appbar_button_close)
     fun onClickClose() {
-        // Closing goes through onViewReady, which removes this help fragment.
-        presenter.onViewReady()
+        presenter.closeHelp()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

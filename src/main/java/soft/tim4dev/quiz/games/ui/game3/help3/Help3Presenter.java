@@ -8,7 +8,7 @@ import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
 public interface Help3Presenter extends MvpPresenter<Help3View> {
 
     /**
-     * Called once the view can receive data.
+     * Called from the close button.
      */
-    void onViewReady();
+    void closeHelp();
 }

@@ -23,14 +23,14 @@ class Help3PresenterImpl constructor(
 
     @SuppressLint("CheckResult")
     override fun onCreate(context: Context, savedInstanceState: Bundle?) {
-        // Progress is read synchronously from the repository for game 3 before coins are shown.
+        // Progress is read synchronously from the repository for game 3 before it is shown.
         progress = repository.getProgress(mode)
-        // 55 is passed as the open price and must match the label shown in the fragment.
-        view?.showCoins(progress.currentProgress, 55)
+        // Total level count of 55 is fixed here, not taken from the repository.
+        view?.showResult(progress.currentProgress, 55)
     }
 
     // 4099 = FragmentTransaction.TRANSIT_FRAGMENT_FADE
-    override fun onViewReady() {
+    override fun closeHelp() {
         // Only the help fragment is removed, returning to the game beneath it.
         mainActivity?.removeFragment(FragmentTag.FRAGMENT_HELP3,
             4099, 0, R.animator.exit_to_bottom)
