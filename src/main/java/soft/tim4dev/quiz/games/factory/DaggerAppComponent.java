@@ -34,11 +34,11 @@ import soft.tim4dev.quiz.games.coins.CoinsStateFactory;
 import soft.tim4dev.quiz.games.ui.base.BaseFragmentHelper;
 import soft.tim4dev.quiz.games.ui.developer.DeveloperFragment;
 import soft.tim4dev.quiz.games.ui.developer.DeveloperFragmentInjector;
-import soft.tim4dev.quiz.games.ui.developer.DeveloperPresenter2;
+import soft.tim4dev.quiz.games.ui.developer.DeveloperPresenterImpl;
 import soft.tim4dev.quiz.games.ui.developer.DeveloperPresenterFactory;
 import soft.tim4dev.quiz.games.ui.game1.Game1Fragment;
 import soft.tim4dev.quiz.games.ui.game1.Game1FragmentInjector;
-import soft.tim4dev.quiz.games.ui.game1.Game1Presenter2;
+import soft.tim4dev.quiz.games.ui.game1.Game1PresenterImpl;
 import soft.tim4dev.quiz.games.ui.game1.Game1PresenterFactory;
 import soft.tim4dev.quiz.games.ui.game1.choice.ChoiceFragmentInjector;
 import soft.tim4dev.quiz.games.ui.game1.choice.ChoicePresenterFactory;
@@ -74,7 +74,7 @@ import soft.tim4dev.quiz.games.ui.game2.incorrect2.Incorrect2PresenterFactory;
 import soft.tim4dev.quiz.games.ui.game2.incorrect2.Incorrect2PresenterImpl;
 import soft.tim4dev.quiz.games.ui.game3.Game3Fragment;
 import soft.tim4dev.quiz.games.ui.game3.Game3FragmentInjector;
-import soft.tim4dev.quiz.games.ui.game3.Game3Presenter;
+import soft.tim4dev.quiz.games.ui.game3.Game3PresenterImpl;
 import soft.tim4dev.quiz.games.ui.game3.Game3PresenterFactory;
 import soft.tim4dev.quiz.games.ui.game3.complete3.LevelComplete3Fragment;
 import soft.tim4dev.quiz.games.ui.game3.complete3.LevelComplete3Fragment_MembersInjector;
@@ -90,16 +90,16 @@ import soft.tim4dev.quiz.games.ui.game3.incorrect3.Incorrect3PresenterFactory;
 import soft.tim4dev.quiz.games.ui.game3.incorrect3.Incorrect3PresenterImpl;
 import soft.tim4dev.quiz.games.ui.gdpr.GdprFragment;
 import soft.tim4dev.quiz.games.ui.gdpr.GdprFragment_MembersInjector;
-import soft.tim4dev.quiz.games.ui.gdpr.GdprPresenter2;
+import soft.tim4dev.quiz.games.ui.gdpr.GdprPresenterImpl;
 import soft.tim4dev.quiz.games.ui.gdpr.GdprPresenterFactory;
-import soft.tim4dev.quiz.games.ui.main.ActivityBoundPresenterFactory;
+import soft.tim4dev.quiz.games.ui.main.MainPresenterFactory;
 import soft.tim4dev.quiz.games.ui.main.MainActivity;
 import soft.tim4dev.quiz.games.ui.main.MainActivityPresenterInjector;
 import soft.tim4dev.quiz.games.ui.main.MainFragment;
 import soft.tim4dev.quiz.games.ui.main.MainFragmentPresenterInjector;
 import soft.tim4dev.quiz.games.ui.main.MainPresenter;
-import soft.tim4dev.quiz.games.ui.main.MainPresenterFactory;
-import soft.tim4dev.quiz.games.ui.main.MenuPresenter;
+import soft.tim4dev.quiz.games.ui.main.MenuPresenterFactory;
+import soft.tim4dev.quiz.games.ui.main.MenuPresenterImpl;
 import soft.tim4dev.quiz.games.ui.section.SectionFragment;
 import soft.tim4dev.quiz.games.ui.section.SectionFragmentInjector;
 import soft.tim4dev.quiz.games.ui.section.SectionPresenterFactory;
@@ -120,13 +120,13 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
 
     private Provider<CoinRelay> preferencesProvider;
 
-    private Provider<MenuPresenter> mainPresenterProvider;
+    private Provider<MenuPresenterImpl> mainPresenterProvider;
 
     private Provider<SettingsPresenterImpl> settingsPresenterProvider;
 
     private Provider<SectionPresenterImpl> sectionPresenterProvider;
 
-    private Provider<Game1Presenter2> game1PresenterProvider;
+    private Provider<Game1PresenterImpl> game1PresenterProvider;
 
     private Provider<HelpPresenterImpl> game1HelpPresenterProvider;
 
@@ -138,7 +138,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
 
     private Provider<Game2PresenterImpl> game2PresenterProvider;
 
-    private Provider<Game3Presenter> game3PresenterProvider;
+    private Provider<Game3PresenterImpl> game3PresenterProvider;
 
     private Provider<Incorrect2PresenterImpl> game2IncorrectPresenterProvider;
 
@@ -152,11 +152,11 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
 
     private Provider<LevelComplete3PresenterImpl> game3CompletePresenterProvider;
 
-    private Provider<GdprPresenter2> gdprPresenterProvider;
+    private Provider<GdprPresenterImpl> gdprPresenterProvider;
 
     private Provider<ShopPresenterImpl> shopPresenterProvider;
 
-    private Provider<DeveloperPresenter2> developerPresenterProvider;
+    private Provider<DeveloperPresenterImpl> developerPresenterProvider;
 
     private Provider<MainActivityComponent.Factory> mainActivityFactoryProvider;
 
@@ -448,7 +448,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       // Every presenter below is scoped to the application component, so one instance is shared
       // across all fragment injections. A fragment that is recreated receives the same presenter
       // object it had before, along with any state that object holds.
-      this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.mainPresenterProvider = DoubleCheck.provider(MenuPresenterFactory.create(repositoryProvider, preferencesProvider));
       this.settingsPresenterProvider = DoubleCheck.provider(SettingsPresenterFactory.create(repositoryProvider, preferencesProvider));
       this.sectionPresenterProvider = DoubleCheck.provider(SectionPresenterFactory.create(repositoryProvider, preferencesProvider));
       this.game1PresenterProvider = DoubleCheck.provider(Game1PresenterFactory.create(repositoryProvider, preferencesProvider));
@@ -710,7 +710,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
         // instance lasts only as long as this subcomponent object. It is still built from the
         // application-wide repository and coin relay, so those instances are the same ones every
         // fragment presenter sees.
-        this.mainPresenterProvider = DoubleCheck.provider(ActivityBoundPresenterFactory.create(repositoryProvider, preferencesProvider));
+        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(repositoryProvider, preferencesProvider));
       }
 
       @Override
@@ -757,7 +757,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
         BaseFragmentHelper.attachContext(instance, application);
         BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
 
-        // This is the outer component's MenuPresenter singleton. It is a separate instance from
+        // This is the outer component's MenuPresenterImpl singleton. It is a separate instance from
         // the MainPresenter injected into MainActivity.
         MainFragmentPresenterInjector.injectView(instance, mainPresenterProvider.get());
         return instance;

@@ -8,10 +8,10 @@ import soft.tim4dev.quiz.games.coins.CoinRelay;
 import soft.tim4dev.quiz.games.repository.GameRepository;
 
 /**
- * Builds a new DeveloperPresenter2 on each get(). The repository and relay are taken from their
+ * Builds a new DeveloperPresenterImpl on each get(). The repository and relay are taken from their
  * providers at that moment.
  */
-public final class DeveloperPresenterFactory implements Factory<DeveloperPresenter2> {
+public final class DeveloperPresenterFactory implements Factory<DeveloperPresenterImpl> {
     private final Provider<GameRepository> repositoryProvider;
     private final Provider<CoinRelay> coinRelayProvider;
 
@@ -21,8 +21,8 @@ public final class DeveloperPresenterFactory implements Factory<DeveloperPresent
     }
 
     @Override
-    public DeveloperPresenter2 get() {
-        return new DeveloperPresenter2(this.repositoryProvider.get(), this.coinRelayProvider.get());
+    public DeveloperPresenterImpl get() {
+        return new DeveloperPresenterImpl(this.repositoryProvider.get(), this.coinRelayProvider.get());
     }
 
     /**

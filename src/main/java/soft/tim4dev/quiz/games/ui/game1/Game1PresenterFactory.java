@@ -8,9 +8,9 @@ import soft.tim4dev.quiz.games.repository.GameRepository;
 import soft.tim4dev.quiz.games.coins.CoinRelay;
 
 /**
- * Builds a new Game1Presenter2 on every get() call, with no caching.
+ * Builds a new Game1PresenterImpl on every get() call, with no caching.
  */
-public final class Game1PresenterFactory implements Factory<Game1Presenter2> {
+public final class Game1PresenterFactory implements Factory<Game1PresenterImpl> {
 
   private final Provider<GameRepository> gameRepositoryProvider;
 
@@ -26,10 +26,10 @@ public final class Game1PresenterFactory implements Factory<Game1Presenter2> {
   }
 
   @Override
-  public Game1Presenter2 get() {
+  public Game1PresenterImpl get() {
     // Each dependency is taken from its provider at build time, so scoping is decided by the
     // provider, not here.
-    return new Game1Presenter2(gameRepositoryProvider.get(), levelRepositoryProvider.get());
+    return new Game1PresenterImpl(gameRepositoryProvider.get(), levelRepositoryProvider.get());
   }
 
   public static Game1PresenterFactory create(Provider<GameRepository> gameRepositoryProvider, Provider<CoinRelay> levelRepositoryProvider

@@ -4,7 +4,7 @@ import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
 import soft.tim4dev.quiz.games.ui.base.BaseView;
 
 /**
- * Uses Object as its view type, with a yes and a no action.
+ * Uses BaseView as its view type, with a yes and a no action.
  */
 public interface GdprPresenter extends MvpPresenter<BaseView> {
 

@@ -8,10 +8,10 @@ import soft.tim4dev.quiz.games.repository.GameRepository;
 import soft.tim4dev.quiz.games.coins.CoinRelay;
 
 /**
- * Produces GdprPresenter2, a new one for each get().
+ * Produces GdprPresenterImpl, a new one for each get().
  */
 public
-final class GdprPresenterFactory implements Factory<GdprPresenter2> {
+final class GdprPresenterFactory implements Factory<GdprPresenterImpl> {
     private final Provider<GameRepository> repository;
     private final Provider<CoinRelay> settings;
 
@@ -27,8 +27,8 @@ final class GdprPresenterFactory implements Factory<GdprPresenter2> {
 
 
   @Override
-  public GdprPresenter2 get() {
+  public GdprPresenterImpl get() {
     // The repository goes first, then the CoinRelay named settings.
-    return new GdprPresenter2(repository.get(), settings.get());
+    return new GdprPresenterImpl(repository.get(), settings.get());
   }
 }

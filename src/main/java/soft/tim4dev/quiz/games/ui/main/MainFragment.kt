@@ -15,7 +15,7 @@ import soft.tim4dev.quiz.games.ui.base.BaseView
 
 class MainFragment: BaseFragment(), BaseView {
 
-    lateinit var presenter: MainView
+    lateinit var presenter: MenuPresenter
 
     @BindView(R.id.titleBig) lateinit var titleBig: TextView
 

@@ -8,10 +8,10 @@ import soft.tim4dev.quiz.games.coins.CoinRelay;
 import soft.tim4dev.quiz.games.repository.GameRepository;
 
 /**
- * Despite its name this factory produces MenuPresenter; each get() yields a new instance from
- * fresh provider values.
+ * Builds a MainPresenter; each get() asks both providers again,
+ * so no instance is cached here.
  */
-public final class MainPresenterFactory implements Factory<MenuPresenter> {
+public final class MainPresenterFactory implements Factory<MainPresenter> {
   private final Provider<GameRepository> repositoryProvider;
 
   private final Provider<CoinRelay> preferencesProvider;
@@ -23,13 +23,14 @@ public final class MainPresenterFactory implements Factory<MenuPresenter> {
   }
 
   @Override
-  public MenuPresenter get() {
-    // Repository goes first, CoinRelay second, matching the constructor.
-    return new MenuPresenter(repositoryProvider.get(), preferencesProvider.get());
+  public MainPresenter get() {
+    // Argument order must match the MainPresenter constructor: repository first, then the
+    // CoinRelay.
+    return new MainPresenter(repositoryProvider.get(), preferencesProvider.get());
   }
 
-  public static MainPresenterFactory create(Provider<GameRepository> repositoryProvider,
-      Provider<CoinRelay> preferencesProvider) {
+  public static MainPresenterFactory create(
+      Provider<GameRepository> repositoryProvider, Provider<CoinRelay> preferencesProvider) {
     return new MainPresenterFactory(repositoryProvider, preferencesProvider);
   }
 }

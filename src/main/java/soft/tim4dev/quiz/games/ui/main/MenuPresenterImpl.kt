@@ -12,8 +12,8 @@ import soft.tim4dev.quiz.games.ui.base.BasePresenter
 import soft.tim4dev.quiz.games.ui.base.BaseView
 import soft.tim4dev.quiz.games.ui.base.FragmentTag
 
-class MenuPresenter(repository: GameRepository, eventBus: CoinRelay)
-    : BasePresenter<BaseView>(repository, eventBus), MainView {
+class MenuPresenterImpl(repository: GameRepository, eventBus: CoinRelay)
+    : BasePresenter<BaseView>(repository, eventBus), MenuPresenter {
 
     private var label = ""
 

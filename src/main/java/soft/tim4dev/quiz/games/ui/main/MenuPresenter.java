@@ -4,9 +4,9 @@ import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
 import soft.tim4dev.quiz.games.ui.base.BaseView;
 
 /**
- * A view contract whose type extends a presenter base with type argument Object.
+ * Presenter of the main menu; its view type is BaseView.
  */
-public interface MainView extends MvpPresenter<BaseView> {
+public interface MenuPresenter extends MvpPresenter<BaseView> {
 
   void openSettings();
 

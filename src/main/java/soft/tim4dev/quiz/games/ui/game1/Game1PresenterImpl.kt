@@ -25,7 +25,7 @@ import soft.tim4dev.quiz.games.coins.CoinRelay
 import soft.tim4dev.quiz.games.ui.base.BasePresenter
 import soft.tim4dev.quiz.games.ui.base.FragmentTag
 
-class Game1Presenter2 constructor(repository: GameRepository, eventBus: CoinRelay)
+class Game1PresenterImpl constructor(repository: GameRepository, eventBus: CoinRelay)
     : BasePresenter<Game1View>(repository, eventBus), Game1Presenter {
 
     lateinit var progress: ProgressEntity

@@ -8,7 +8,7 @@ import soft.tim4dev.quiz.games.ui.base.BasePresenter
 import soft.tim4dev.quiz.games.ui.base.BaseView
 import soft.tim4dev.quiz.games.ui.base.FragmentTag
 
-class GdprPresenter2(repository: GameRepository, eventBus: CoinRelay)
+class GdprPresenterImpl(repository: GameRepository, eventBus: CoinRelay)
     : BasePresenter<BaseView>(repository, eventBus), GdprPresenter {
     override fun onCreate(context: Context, savedInstanceState: Bundle?) {
         //noop

@@ -7,7 +7,7 @@ import soft.tim4dev.quiz.games.repository.GameRepository
 import soft.tim4dev.quiz.games.coins.CoinRelay
 import soft.tim4dev.quiz.games.ui.base.BasePresenter
 
-class DeveloperPresenter2 constructor(repository: GameRepository, eventBus: CoinRelay)
+class DeveloperPresenterImpl constructor(repository: GameRepository, eventBus: CoinRelay)
     : BasePresenter<DeveloperView>(repository, eventBus), DeveloperPresenter {
 
     override fun resetCoins() {
