@@ -24,13 +24,13 @@ public interface ProgressStore {
 
     void resetProgress();
 
-    boolean getDoRestoreHintCost();
+    boolean isShowLevelHelp();
 
     int getCoinAmount();
 
     void setSound(boolean value);
 
-    void setDoRestoreHintCost(boolean value);
+    void setShowLevelHelp(boolean value);
 
     void setLevel(@NotNull GameMode mode, int level);
 

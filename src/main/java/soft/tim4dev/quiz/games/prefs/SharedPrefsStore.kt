@@ -115,9 +115,9 @@ class SharedPrefsStore(
 
     override fun resetCoins() = setCoinAmount(0)
 
-    override fun getDoRestoreHintCost() = prefs.getBoolean(SHARED_LEVEL_HELP_KEY, true)
+    override fun isShowLevelHelp() = prefs.getBoolean(SHARED_LEVEL_HELP_KEY, true)
 
-    override fun setDoRestoreHintCost(value: Boolean) {
+    override fun setShowLevelHelp(value: Boolean) {
         prefs.edit().putBoolean(SHARED_LEVEL_HELP_KEY, value).apply()
     }
 

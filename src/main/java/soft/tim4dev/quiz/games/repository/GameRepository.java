@@ -30,7 +30,7 @@ public interface GameRepository {
 
     void setSoundEnabled(boolean value);
 
-    boolean isSampleLoaded(@NotNull SoundSample sample);
+    boolean playSound(@NotNull SoundSample sample);
 
     void saveProgress(@NotNull GameMode mode, int level, int progress);
 
@@ -71,10 +71,10 @@ public interface GameRepository {
     Maybe<QuizModel> getQuizByLevel(@NotNull String lang, int level);
 
     /**
-     * Through DefaultImpls.getImage$default, an omitted cache argument becomes false.
+     * Through DefaultImpls.getBitmap$default, an omitted small argument becomes false.
      */
     @NotNull
-    Maybe<Bitmap> getBitmap(int level, boolean solved);
+    Maybe<Bitmap> getBitmap(int level, boolean small);
 
     @NotNull
     ArrayList<LevelModel> getLevels();
@@ -90,15 +90,15 @@ public interface GameRepository {
     void setCoins(int coins);
 
     final class DefaultImpls {
-        // Applies the default value of the cache flag when its bit is set in the mask
-        public static Maybe getImage$default(GameRepository repository, int levelID, boolean cache, int mask, Object marker) {
+        // Applies the default value of the small flag when its bit is set in the mask
+        public static Maybe getBitmap$default(GameRepository repository, int levelID, boolean small, int mask, Object marker) {
             // A non-null marker means a super call, which this default-argument bridge rejects.
             if (marker != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getImage");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBitmap");
             }
-            // Bit 2 marks cache as omitted. With mask 2, cache is false whatever was passed; with
+            // Bit 2 marks small as omitted. With mask 2, small is false whatever was passed; with
             // mask 0 the given value is kept.
-            return repository.getBitmap(levelID, (mask & 2) != 0 ? false : cache);
+            return repository.getBitmap(levelID, (mask & 2) != 0 ? false : small);
         }
     }
 }

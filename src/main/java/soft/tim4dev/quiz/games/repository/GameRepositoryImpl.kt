@@ -34,19 +34,19 @@ class GameRepositoryImpl(private val cache: MemCache,
     }
 
     override fun setLevelHelpShown(shown: Boolean) {
-        shared.setDoRestoreHintCost(shown)
+        shared.setShowLevelHelp(shown)
     }
 
     override fun isShowLevelHelp(): Boolean {
-        return shared.getDoRestoreHintCost()
+        return shared.isShowLevelHelp()
     }
 
     override fun getCache(): MemCache {
         return cache
     }
 
-    override fun isSampleLoaded(soundSample: SoundSample): Boolean {
-        return soundManager.isLoaded(soundSample)
+    override fun playSound(soundSample: SoundSample): Boolean {
+        return soundManager.play(soundSample)
     }
 
     override fun saveProgress(gameMode: GameMode, currentLevel: Int, currentProgress: Int) {
@@ -154,10 +154,10 @@ class GameRepositoryImpl(private val cache: MemCache,
      * The level is not range checked here, so an index outside quizList fails inside the Maybe
      * instead of completing empty.
      */
-    override fun getBitmap(level: Int, solved: Boolean): Maybe<Bitmap> {
+    override fun getBitmap(level: Int, small: Boolean): Maybe<Bitmap> {
         return Maybe.create<Bitmap> {
             val id = local.quizzes[level].idPic
-            val bitmap = imageLoader.loadBitmap(id, solved)
+            val bitmap = imageLoader.loadBitmap(id, small)
             // A missing image is reported as an error, not as an empty result.
             if (bitmap == null) {
                 it.onError(RuntimeException("bitmap[$level] == null"))

@@ -37,7 +37,7 @@ class SoundManager(
         assetManager = this.context.assets
         soundPool?.release()
         soundPool = if (Build.VERSION.SDK_INT >= 21) {
-            val attributes = SoundPool.Builder().apply {
+            SoundPool.Builder().apply {
                 setMaxStreams(maxStreams)
                 setAudioAttributes(
                     AudioAttributes.Builder()
@@ -46,7 +46,6 @@ class SoundManager(
                         .build()
                 )
             }.build()
-            attributes
         } else {
             SoundPool(maxStreams, AudioManager.STREAM_MUSIC, 0)
         }
@@ -80,7 +79,7 @@ class SoundManager(
     }
 
     // Plays the sample; false if it was never loaded or playback failed.
-    override fun isLoaded(soundSample: SoundSample): Boolean {
+    override fun play(soundSample: SoundSample): Boolean {
         // When sound is off this returns true, so callers treat muted playback as a success.
         if (!isEnabled()) return true
         val sampleId = sampleToId?.get(soundSample)

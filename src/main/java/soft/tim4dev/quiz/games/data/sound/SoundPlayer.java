@@ -12,12 +12,12 @@ public interface SoundPlayer {
     void prepare(@NotNull List<? extends SoundSample> samples);
 
     /**
-     * Checks if the sound sample is ready to be played.
+     * Plays the sound sample.
      *
-     * @param sample – sound sample loading process of which is checked
-     * @return true if sound is loaded and false otherwise.
+     * @param sample – sound sample to play
+     * @return true if it played or sound is off, false if it was not loaded or failed to play.
      */
-    boolean isLoaded(@NotNull SoundSample sample);
+    boolean play(@NotNull SoundSample sample);
 
     /**
      * Turns sound output on or off for later playback.

@@ -41,7 +41,7 @@ abstract class BasePresenter<T : BaseView> constructor(
     override fun isSoundEnabled(): Boolean = repository.isSoundEnabled()
 
     override fun playSound(soundSample : SoundSample) {
-        repository.isSampleLoaded(soundSample)
+        repository.playSound(soundSample)
     }
 
     override fun changeCoinAmount(amount: Int): Boolean {

@@ -113,7 +113,7 @@ class Game1PresenterImpl constructor(repository: GameRepository, eventBus: CoinR
                 // Levels above 54 mean the game is finished; 55 is passed to the view as the level
                 // total.
                 if (progress.currentLevel > 54) {
-                    repository.isSampleLoaded(SoundSample.SOUND_GAME_WIN)
+                    repository.playSound(SoundSample.SOUND_GAME_WIN)
                     mainActivity?.replaceFragment(true, FragmentTag.FRAGMENT_LEVEL_CHOICE)
                 } else {
                     view?.showProgress(progress.currentLevel, 55)

@@ -66,7 +66,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
                             view?.showProgress(dataIndex, dataIdList.size)
                             loadLevel(dataIdList[dataIndex])
                         } else {
-                            repository.isSampleLoaded(SoundSample.SOUND_GAME_WIN)
+                            repository.playSound(SoundSample.SOUND_GAME_WIN)
                         }
                     }
                 }))

@@ -64,7 +64,7 @@ class Game3PresenterImpl(repository: GameRepository, eventBus: CoinRelay
                     loadQuiz(dataId)
                 } else {
                     if (handleLastLevel()) {
-                        repository.isSampleLoaded(SoundSample.SOUND_GAME_WIN)
+                        repository.playSound(SoundSample.SOUND_GAME_WIN)
                         return@subscribe
                     }
                     dataIndex++

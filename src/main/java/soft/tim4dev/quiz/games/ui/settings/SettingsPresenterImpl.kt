@@ -30,7 +30,7 @@ class SettingsPresenterImpl(
         repository.setSoundPref(enabled)
         repository.setSoundEnabled(enabled)
         view?.setSoundEnabled(enabled)
-        repository.isSampleLoaded(SoundSample.SOUND_CLICK)
+        repository.playSound(SoundSample.SOUND_CLICK)
     }
 
     override fun onResetProgress() = repository.resetProgress()
