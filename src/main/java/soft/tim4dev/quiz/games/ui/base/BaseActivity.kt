@@ -124,14 +124,14 @@ abstract class BaseActivity : DaggerAppCompatActivity(), FragmentNavigator {
     }
 
     override fun replaceFragment(
-        section: Boolean,
+        addToBackStack: Boolean,
         tag: FragmentTag,
         transition: Int?,
         enterAnim: Int?,
         exitAnim: Int?
     ) {
         performTransaction(
-            section,
+            addToBackStack,
             FragmentTransactionType.FRAGMENT_TRANSACTION_REPLACE,
             R.id.main_container,
             tag,
@@ -161,7 +161,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), FragmentNavigator {
 
     @Suppress("MemberVisibilityCanPrivate")
     @ColorInt
-    fun getColorFromAttr2(theme: Resources.Theme, @AttrRes attr: Int): Int {
+    fun getColorFromAttr(theme: Resources.Theme, @AttrRes attr: Int): Int {
         val typedValue = TypedValue()
 
         // resolveRefs is true so a reference attribute is followed to its final value.
@@ -201,7 +201,6 @@ abstract class BaseActivity : DaggerAppCompatActivity(), FragmentNavigator {
         fragmentManager.popBackStackImmediate(fragmentTag.toString(), FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
-    @Suppress("unused")
     open fun swapFragment(toRemoveTag: FragmentTag, addToBack: Boolean, fragmentTag: FragmentTag,
                      transition: Int?, enter: Int?, exit: Int?) {
         // The old fragment is removed only if present; the replace runs either way.
@@ -229,9 +228,9 @@ abstract class BaseActivity : DaggerAppCompatActivity(), FragmentNavigator {
             super.onBackPressed()
             return
         }
-        val fragmentToEdit = fragmentList[fragmentList.size-1]
+        val topFragment = fragmentList[fragmentList.size-1]
 
-        val isFinished = fragmentToEdit !is BaseFragment || fragmentToEdit.isFinished()
+        val isFinished = topFragment !is BaseFragment || topFragment.isFinished()
         if (!isFinished)
             return
 

@@ -1,6 +1,7 @@
 package soft.tim4dev.quiz.games.ui.base
 
 import android.annotation.SuppressLint
+import androidx.fragment.app.FragmentTransaction
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -34,7 +35,7 @@ abstract class BasePresenter<T : BaseView> constructor(
 
     override fun openShop() {
         mainActivity?.addFragment(true,
-            FragmentTag.FRAGMENT_SHOP, 4099,
+            FragmentTag.FRAGMENT_SHOP, FragmentTransaction.TRANSIT_FRAGMENT_FADE,
             R.animator.enter_from_top, 0)
     }
 

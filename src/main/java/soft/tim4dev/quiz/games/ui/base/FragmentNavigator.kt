@@ -6,7 +6,7 @@ interface FragmentNavigator {
      * Omitted animations and transition are null.
      */
     fun replaceFragment(
-        section: Boolean,
+        addToBackStack: Boolean,
         tag: FragmentTag,
         transition: Int? = null,
         enterAnim: Int? = null,

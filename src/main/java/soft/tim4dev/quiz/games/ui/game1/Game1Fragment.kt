@@ -409,13 +409,13 @@ class Game1Fragment : BaseFragment(), Game1View {
 
     private fun applyThemeColors() {
         val mainActivity = getMainActivity() ?: return
-        hiddenCharColor = mainActivity.getColorFromAttr2(mainActivity.theme, R.attr.themeHiddenChar)
-        hiddenCharBackgroundColor = mainActivity.getColorFromAttr2(mainActivity.theme, R.attr.themeHiddenCharBackground)
-        hiddenCharHintColor = mainActivity.getColorFromAttr2(mainActivity.theme, R.attr.themeHiddenCharHint)
-        hiddenCharBackgroundHintColor = mainActivity.getColorFromAttr2(mainActivity.theme, R.attr.themeHiddenCharBackgroundHint)
+        hiddenCharColor = mainActivity.getColorFromAttr(mainActivity.theme, R.attr.themeHiddenChar)
+        hiddenCharBackgroundColor = mainActivity.getColorFromAttr(mainActivity.theme, R.attr.themeHiddenCharBackground)
+        hiddenCharHintColor = mainActivity.getColorFromAttr(mainActivity.theme, R.attr.themeHiddenCharHint)
+        hiddenCharBackgroundHintColor = mainActivity.getColorFromAttr(mainActivity.theme, R.attr.themeHiddenCharBackgroundHint)
         // This result is not stored.
-        mainActivity.getColorFromAttr2(mainActivity.theme, R.attr.themeHiddenCharPunctuationBackground)
-        hiddenCharBackgroundIncorrectColor = mainActivity.getColorFromAttr2(mainActivity.theme, R.attr.themeHiddenCharBackgroundIncorrect)
+        mainActivity.getColorFromAttr(mainActivity.theme, R.attr.themeHiddenCharPunctuationBackground)
+        hiddenCharBackgroundIncorrectColor = mainActivity.getColorFromAttr(mainActivity.theme, R.attr.themeHiddenCharBackgroundIncorrect)
     }
 
 

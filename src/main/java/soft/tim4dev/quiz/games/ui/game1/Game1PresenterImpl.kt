@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.FragmentTransaction
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -93,7 +94,7 @@ class Game1PresenterImpl constructor(repository: GameRepository, eventBus: CoinR
         settings.levelCompleteBundle = toLevelCompleteBundle(progress)
 
         mainActivity?.replaceFragment(true, FragmentTag.FRAGMENT_LEVEL_COMPLETE,
-            4099, R.animator.enter_from_top, 0)
+            FragmentTransaction.TRANSIT_FRAGMENT_FADE, R.animator.enter_from_top, 0)
     }
 
     @SuppressLint("CheckResult")
@@ -152,7 +153,7 @@ class Game1PresenterImpl constructor(repository: GameRepository, eventBus: CoinR
         if (settings.showLevelHelp) {
             settings.showLevelHelp = false
             mainActivity?.addFragment(true,
-                FragmentTag.FRAGMENT_HELP, 4099,
+                FragmentTag.FRAGMENT_HELP, FragmentTransaction.TRANSIT_FRAGMENT_FADE,
                 R.animator.enter_from_top, 0)
         }
     }
@@ -223,7 +224,7 @@ class Game1PresenterImpl constructor(repository: GameRepository, eventBus: CoinR
 
     override fun showHint() {
         mainActivity?.addFragment(true,
-            FragmentTag.FRAGMENT_HINT, 4099,
+            FragmentTag.FRAGMENT_HINT, FragmentTransaction.TRANSIT_FRAGMENT_FADE,
             R.animator.enter_from_top, 0)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
 
+import androidx.fragment.app.FragmentTransaction
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
@@ -92,7 +93,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
         if (dataIndex >= dataIdList.size - 1) {
             firstRun = true
             mainActivity?.also {
-                it.replaceFragment(true, FragmentTag.FRAGMENT_SECTION_CHOICE, 4099)
+                it.replaceFragment(true, FragmentTag.FRAGMENT_SECTION_CHOICE, FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             }
             return true
         }
@@ -122,7 +123,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
     override fun showLevelHelp() {
         if (settings.showLevelHelp) {
             settings.showLevelHelp = false
-            mainActivity?.addFragment(true, FragmentTag.FRAGMENT_HELP2, 4099, R.animator.enter_from_top, 0)
+            mainActivity?.addFragment(true, FragmentTag.FRAGMENT_HELP2, FragmentTransaction.TRANSIT_FRAGMENT_FADE, R.animator.enter_from_top, 0)
         }
     }
 
@@ -178,7 +179,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
             val dataId = dataIdList[dataIndex]
             settings.levelCompleteBundle = LevelCompleteBundle(gameMode, currentProgress = dataId)
 
-            mainActivity?.replaceFragment(true, FragmentTag.FRAGMENT_LEVEL_COMPLETE2, 4099, R.animator.enter_from_top, 0)
+            mainActivity?.replaceFragment(true, FragmentTag.FRAGMENT_LEVEL_COMPLETE2, FragmentTransaction.TRANSIT_FRAGMENT_FADE, R.animator.enter_from_top, 0)
 
             // Stores the count of completed levels. For example, answering at index 0 saves 1.
             repository.saveCurrentProgress(gameMode, dataIndex + 1)
@@ -186,7 +187,7 @@ class Game2PresenterImpl(repository: GameRepository, eventBus: CoinRelay)
             // A wrong answer adds an overlay and does not change dataIndex, so the same level
             // stays in play.
             playSound(SoundSample.SOUND_LEVEL_LOSE)
-            mainActivity?.addFragment(true, FragmentTag.FRAGMENT_INCORRECT2, 4099, R.animator.enter_from_top, 0)
+            mainActivity?.addFragment(true, FragmentTag.FRAGMENT_INCORRECT2, FragmentTransaction.TRANSIT_FRAGMENT_FADE, R.animator.enter_from_top, 0)
         }
     }
 }

@@ -22,7 +22,7 @@ class GdprPresenterImpl(repository: GameRepository, eventBus: CoinRelay)
         repository.setGdprShown(true)
         repository.setGdprConsent(true)
         val activity = mainActivity ?: return
-        activity.replaceFragment(section = true, tag = FragmentTag.FRAGMENT_MAIN)
+        activity.replaceFragment(addToBackStack = true, tag = FragmentTag.FRAGMENT_MAIN)
     }
     /**
      * Same as onYes except consent is stored as false; both paths mark the dialog as shown.
@@ -31,7 +31,7 @@ class GdprPresenterImpl(repository: GameRepository, eventBus: CoinRelay)
         repository.setGdprShown(true)
         repository.setGdprConsent(false)
         val activity = mainActivity ?: return
-        activity.replaceFragment(section = true, tag = FragmentTag.FRAGMENT_MAIN)
+        activity.replaceFragment(addToBackStack = true, tag = FragmentTag.FRAGMENT_MAIN)
     }
 
 }

@@ -68,6 +68,6 @@ class MainPresenter(
         repository.setGdprConsent(false)
         repository.setGdprShown(true)
         val activity = getActivity() ?: return
-        activity.replaceFragment(section = true, tag = FragmentTag.FRAGMENT_MAIN)
+        activity.replaceFragment(addToBackStack = true, tag = FragmentTag.FRAGMENT_MAIN)
     }
 }

@@ -2,6 +2,7 @@ package soft.tim4dev.quiz.games.ui.main
 
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.FragmentTransaction
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import soft.tim4dev.quiz.games.R
@@ -30,9 +31,9 @@ class MenuPresenterImpl(repository: GameRepository, eventBus: CoinRelay)
     override fun openSettings() {
         val activity = mainActivity ?: return
         activity.replaceFragment(
-                section = true,
+                addToBackStack = true,
                 tag = FragmentTag.FRAGMENT_SETTINGS,
-                transition = 4099, // FragmentTransaction.TRANSIT_FRAGMENT_FADE
+                transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE,
                 enterAnim = R.animator.enter_from_left,
                 exitAnim = 0)
     }

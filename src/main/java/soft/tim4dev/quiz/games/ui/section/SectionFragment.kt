@@ -62,8 +62,8 @@ class SectionFragment : BaseFragment(), SectionView {
         // Both colours are looked up but their results are not used here.
         activity?.theme?.let { theme ->
             getMainActivity()?.let { base ->
-                base.getColorFromAttr2(theme, R.attr.themePrimaryDark)
-                base.getColorFromAttr2(theme, R.attr.themeTextInverted)
+                base.getColorFromAttr(theme, R.attr.themePrimaryDark)
+                base.getColorFromAttr(theme, R.attr.themeTextInverted)
             }
         }
 

@@ -64,7 +64,7 @@ class LevelChoiceFragment : BaseFragment(), ChoiceView {
         // unavailable.
         activity?.theme?.let { theme ->
             mainActivity?.let { activity ->
-                textColor = activity.getColorFromAttr2(theme, R.attr.themeText)
+                textColor = activity.getColorFromAttr(theme, R.attr.themeText)
             }
         }
         appbarTitle.text = getString(R.string.title_game_1)

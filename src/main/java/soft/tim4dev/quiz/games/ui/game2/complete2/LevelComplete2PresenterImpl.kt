@@ -3,6 +3,7 @@ package soft.tim4dev.quiz.games.ui.game2.complete2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.FragmentTransaction
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import soft.tim4dev.quiz.games.R
@@ -48,7 +49,7 @@ class LevelComplete2PresenterImpl(
      */
     @SuppressLint("CheckResult")
     override fun onNextLevelClick() {
-        mainActivity?.replaceFragment(true, FragmentTag.FRAGMENT_GAME2, 4099, 0, R.animator.exit_to_bottom)
+        mainActivity?.replaceFragment(true, FragmentTag.FRAGMENT_GAME2, FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom)
     }
 
     override fun detachView() {

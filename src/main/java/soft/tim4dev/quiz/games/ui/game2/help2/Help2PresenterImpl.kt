@@ -3,6 +3,7 @@ package soft.tim4dev.quiz.games.ui.game2.help2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.FragmentTransaction
 import soft.tim4dev.quiz.games.GameMode
 import soft.tim4dev.quiz.games.R
 import soft.tim4dev.quiz.games.repository.GameRepository
@@ -34,7 +35,7 @@ class Help2PresenterImpl(
 
     override fun closeHelp() {
         // Removes only the help screen, revealing the game beneath it.
-        mainActivity?.removeFragment(FragmentTag.FRAGMENT_HELP2, 4099, 0, R.animator.exit_to_bottom)
+        mainActivity?.removeFragment(FragmentTag.FRAGMENT_HELP2, FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom)
     }
 
 }

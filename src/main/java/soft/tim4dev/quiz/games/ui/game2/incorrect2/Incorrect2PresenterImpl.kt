@@ -2,6 +2,7 @@ package soft.tim4dev.quiz.games.ui.game2.incorrect2
 
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.FragmentTransaction
 import io.reactivex.disposables.Disposable
 import soft.tim4dev.quiz.games.GameMode
 import soft.tim4dev.quiz.games.R
@@ -27,13 +28,13 @@ class Incorrect2PresenterImpl(
         // Continue closes this screen only when changeCoinAmount(-40) returns true; otherwise the
         // screen stays.
         if (changeCoinAmount(-40)) {
-            mainActivity?.removeFragment(FragmentTag.FRAGMENT_INCORRECT2, 4099, 0, R.animator.exit_to_bottom)
+            mainActivity?.removeFragment(FragmentTag.FRAGMENT_INCORRECT2, FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom)
         }
     }
 
     override fun onFinish() {
         // Finish swaps this screen for section choice instead of returning to the game.
-        mainActivity?.swapFragment(FragmentTag.FRAGMENT_INCORRECT2, true, FragmentTag.FRAGMENT_SECTION_CHOICE, 4099, 0, R.animator.exit_to_bottom)
+        mainActivity?.swapFragment(FragmentTag.FRAGMENT_INCORRECT2, true, FragmentTag.FRAGMENT_SECTION_CHOICE, FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom)
     }
 
     /**

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 
+import androidx.fragment.app.FragmentTransaction
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -41,13 +42,12 @@ class LevelComplete3PresenterImpl constructor(
     }
 
     // нажатие "Дальше"
-    // 4099 = FragmentTransaction.TRANSIT_FRAGMENT_FADE
     @SuppressLint("CheckResult")
     override fun onNextLevel() {
         // The true flag and exit animation match the other game 3 screens; the 0 leaves the enter
         // animation unset.
         mainActivity?.replaceFragment(true, FragmentTag.FRAGMENT_GAME3,
-            4099, 0, R.animator.exit_to_bottom)
+            FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom)
     }
 
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 
+import androidx.fragment.app.FragmentTransaction
 import soft.tim4dev.quiz.games.GameMode
 import soft.tim4dev.quiz.games.R
 import soft.tim4dev.quiz.games.coins.CoinRelay
@@ -29,11 +30,10 @@ class Help3PresenterImpl constructor(
         view?.showResult(progress.currentProgress, 55)
     }
 
-    // 4099 = FragmentTransaction.TRANSIT_FRAGMENT_FADE
     override fun closeHelp() {
         // Only the help fragment is removed, returning to the game beneath it.
         mainActivity?.removeFragment(FragmentTag.FRAGMENT_HELP3,
-            4099, 0, R.animator.exit_to_bottom)
+            FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom)
     }
 
 }

@@ -3,6 +3,7 @@ package soft.tim4dev.quiz.games.ui.game3.incorrect3
 import android.content.Context
 import android.os.Bundle
 
+import androidx.fragment.app.FragmentTransaction
 import io.reactivex.disposables.Disposable
 
 import soft.tim4dev.quiz.games.GameMode
@@ -26,19 +27,18 @@ class Incorrect3PresenterImpl constructor(
     override fun onCreate(context: Context, savedInstanceState: Bundle?) {
     }
 
-    // 4099 = FragmentTransaction.TRANSIT_FRAGMENT_FADE
     override fun onContinue() {
         // The overlay is removed only when changeCoinAmount(-40) returns true; otherwise the screen
         // stays open.
         if (changeCoinAmount(-40))
             mainActivity?.removeFragment(FragmentTag.FRAGMENT_INCORRECT3,
-                4099, 0, R.animator.exit_to_bottom)
+                FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom)
     }
 
     override fun onFinish() {
          // Finishing replaces this screen with section choice instead of returning to the game.
          mainActivity?.swapFragment(FragmentTag.FRAGMENT_INCORRECT3, true, FragmentTag.FRAGMENT_SECTION_CHOICE,
-             4099, 0, R.animator.exit_to_bottom)
+             FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom)
     }
 
 
