@@ -46,15 +46,7 @@ public final class CoinAmountModel {
      */
     @Override
     public int hashCode() {
-        int coin = this.coin;
-        byte successHash = 1;
-        int result = coin * 31;
-        boolean success = this.success;
-        if (!success) {
-            successHash = 0;
-        }
-
-        return result + successHash;
+        return coin * 31 + (success ? 1 : 0);
     }
 
     @Override

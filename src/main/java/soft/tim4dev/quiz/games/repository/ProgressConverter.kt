@@ -16,7 +16,7 @@ fun toLevelCompleteBundle(entity: ProgressEntity): LevelCompleteBundle {
  * IllegalArgumentException instead of falling back.
  */
 fun toQuizModel(entity: QuizEntity, lang: String, isAnswer: Boolean = false): QuizModel {
-    val quizModel = when (lang) {
+    return when (lang) {
         // The first supported language selects the English answer, hint and info columns, and the
         // second selects the Russian ones.
         SupportedLanguages.getSupportedLanguages()[0] -> QuizModel(entity.id,
@@ -33,5 +33,4 @@ fun toQuizModel(entity: QuizEntity, lang: String, isAnswer: Boolean = false): Qu
                 isAnswer)
         else -> throw IllegalArgumentException("Incorrect lang = $lang")
     }
-    return quizModel
 }

@@ -24,7 +24,6 @@ public final class StarRatingCalculator {
                 double stepD;
                 if (scoreF >= step) {
                     stepD = (double) step;
-                    Double.isNaN(stepD);
                     if ((double) score <= stepD * 2.2D) {
                         return 2;
                     }
@@ -32,7 +31,6 @@ public final class StarRatingCalculator {
 
                 if (scoreF > step) {
                     stepD = (double) step;
-                    Double.isNaN(stepD);
                     if ((double) score <= stepD * 3.6D) {
                         return 3;
                     }

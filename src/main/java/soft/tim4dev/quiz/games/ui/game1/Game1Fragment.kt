@@ -564,14 +564,13 @@ class Game1Fragment : BaseFragment(), Game1View {
 
     @OnClick(R.id.appbar_button_back)
     fun onClickBack() {
-        super.getActivity()?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     @OnClick(R.id.btn_open_one_hidden)
     fun onClickOpenOneHidden() {
         presenter.playSound(SoundSample.SOUND_CLICK)
-        val interval: Int = -25
-        if (!presenter.changeCoinAmount(interval)) return
+        if (!presenter.changeCoinAmount(-25)) return
         // User entries are cleared before a cell is chosen. A cleared cell then counts as empty
         // again and can be revealed.
         resetHiddenChars(0)
@@ -589,8 +588,7 @@ class Game1Fragment : BaseFragment(), Game1View {
     @OnClick(R.id.btn_delete_fake_chars)
     fun onClickDeleteFakeChars(button: ImageButton) {
         presenter.playSound(SoundSample.SOUND_CLICK)
-        val interval: Int = -45
-        if (!presenter.changeCoinAmount(interval)) return
+        if (!presenter.changeCoinAmount(-45)) return
         // The button is disabled after one use, because fake keys stay hidden.
         button.isEnabled = false
         button.alpha = 0.6f
@@ -608,8 +606,7 @@ class Game1Fragment : BaseFragment(), Game1View {
     @OnClick(R.id.btn_show_hint)
     fun onClickShowHint() {
         presenter.playSound(SoundSample.SOUND_CLICK)
-        val interval: Int = -10
-        if (!presenter.changeCoinAmount(interval)) return
+        if (!presenter.changeCoinAmount(-10)) return
         presenter.showHint()
     }
 

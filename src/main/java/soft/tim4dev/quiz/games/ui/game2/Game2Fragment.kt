@@ -197,8 +197,7 @@ class Game2Fragment : BaseFragment(), Game2View {
 
         val view = inflater.inflate(R.layout.game2_fragment, container, false)
 
-        val unbinder = ButterKnife.bind(this, view)
-        this.unbinder = unbinder
+        unbinder = ButterKnife.bind(this, view)
 
         val animatorSetIn = AnimatorInflater.loadAnimator(attachedContext, R.animator.tile_fade_in) as AnimatorSet
         val animatorSetOut = AnimatorInflater.loadAnimator(attachedContext, R.animator.tile_fade_out) as AnimatorSet

@@ -28,8 +28,8 @@ class LevelChoicePresenter(
         settings.showLevelHelp = true
         AppUtils.currentLanguage(context)
         // Progress must be loaded before the levels are shown, because binding reads it.
-        progress = repository!!.getProgress(gameMode)
-        view?.showLevels(repository!!.getLevels())
+        progress = repository.getProgress(gameMode)
+        view?.showLevels(repository.getLevels())
     }
 
     @SuppressLint("CheckResult")
@@ -37,15 +37,14 @@ class LevelChoicePresenter(
         // Only reached levels or the one right after the stored progress open the game; taps on
         // locked levels do nothing.
         if (level.id <= progress.currentProgress + 1) {
-            repository!!.saveLevel(gameMode, level.id)
+            repository.saveLevel(gameMode, level.id)
             mainActivity?.replaceFragment(true, FragmentTag.FRAGMENT_GAME1)
         }
     }
 
     override fun loadLevelImage(levelId: Int): io.reactivex.Maybe<Bitmap> {
-        // Always passes true, so every image request uses the same flag whatever the level.
-        val isFirstOrUndefined = true
-        return repository!!.getBitmap(levelId, isFirstOrUndefined)
+        // Always passes true, so every level shows its small picture.
+        return repository.getBitmap(levelId, true)
     }
 
     override fun detachView() {

@@ -45,8 +45,7 @@ class LevelComplete3Fragment : BaseFragment(), LevelComplete3View {
         presenter.attachView(this)
 
         val rootView = inflater.inflate(R.layout.level_complete_fragment, container, false)
-        val unbinder = ButterKnife.bind(this, rootView)
-        this.unbinder = unbinder
+        unbinder = ButterKnife.bind(this, rootView)
 
         // Title and button text come from shared strings because the layout is reused by other
         // screens.

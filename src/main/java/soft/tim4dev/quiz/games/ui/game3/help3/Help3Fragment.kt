@@ -48,8 +48,7 @@ class Help3Fragment : BaseFragment(), Help3View {
 
         // The help screen reuses the game 2 help layout, so its ids must stay in step with it.
         val rootView = inflater.inflate(R.layout.help2_fragment, container, false)
-        val unbinder = ButterKnife.bind(this, rootView)
-        this.unbinder = unbinder
+        unbinder = ButterKnife.bind(this, rootView)
 
         // Only the close button is shown; back is hidden so the screen is left by closing.
         appbarButtonBack.visibility = View.GONE

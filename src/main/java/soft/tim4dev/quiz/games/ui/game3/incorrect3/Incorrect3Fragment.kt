@@ -42,8 +42,7 @@ class Incorrect3Fragment : BaseFragment(), BaseView {
 
         val rootView = inflater.inflate(R.layout.incorrect_fragment, container, false)
 
-        val unbinder = ButterKnife.bind(this, rootView)
-        this.unbinder = unbinder
+        unbinder = ButterKnife.bind(this, rootView)
 
         // Shows the positive price of continuing, 40, the same amount charged in onContinue.
         textCoin.text = abs(-40).toString()
