@@ -74,7 +74,7 @@ import soft.tim4dev.quiz.games.ui.game2.incorrect2.Incorrect2PresenterFactory;
 import soft.tim4dev.quiz.games.ui.game2.incorrect2.Incorrect2PresenterImpl;
 import soft.tim4dev.quiz.games.ui.game3.Game3Fragment;
 import soft.tim4dev.quiz.games.ui.game3.Game3FragmentInjector;
-import soft.tim4dev.quiz.games.ui.game3.Game3PresenterImpl;
+import soft.tim4dev.quiz.games.ui.game3.Game3Presenter;
 import soft.tim4dev.quiz.games.ui.game3.Game3PresenterFactory;
 import soft.tim4dev.quiz.games.ui.game3.complete3.LevelComplete3Fragment;
 import soft.tim4dev.quiz.games.ui.game3.complete3.LevelComplete3Fragment_MembersInjector;
@@ -92,14 +92,14 @@ import soft.tim4dev.quiz.games.ui.gdpr.GdprFragment;
 import soft.tim4dev.quiz.games.ui.gdpr.GdprFragment_MembersInjector;
 import soft.tim4dev.quiz.games.ui.gdpr.GdprPresenterImpl;
 import soft.tim4dev.quiz.games.ui.gdpr.GdprPresenterFactory;
-import soft.tim4dev.quiz.games.ui.main.MainPresenterFactory;
+import soft.tim4dev.quiz.games.ui.main.ActivityBoundPresenterFactory;
 import soft.tim4dev.quiz.games.ui.main.MainActivity;
 import soft.tim4dev.quiz.games.ui.main.MainActivityPresenterInjector;
 import soft.tim4dev.quiz.games.ui.main.MainFragment;
 import soft.tim4dev.quiz.games.ui.main.MainFragmentPresenterInjector;
 import soft.tim4dev.quiz.games.ui.main.MainPresenter;
 import soft.tim4dev.quiz.games.ui.main.MenuPresenterFactory;
-import soft.tim4dev.quiz.games.ui.main.MenuPresenterImpl;
+import soft.tim4dev.quiz.games.ui.main.MenuPresenter;
 import soft.tim4dev.quiz.games.ui.section.SectionFragment;
 import soft.tim4dev.quiz.games.ui.section.SectionFragmentInjector;
 import soft.tim4dev.quiz.games.ui.section.SectionPresenterFactory;
@@ -118,9 +118,9 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
 
     private Provider<GameRepository> repositoryProvider;
 
-    private Provider<CoinRelay> preferencesProvider;
+    private Provider<CoinRelay> coinRelayProvider;
 
-    private Provider<MenuPresenterImpl> mainPresenterProvider;
+    private Provider<MenuPresenter> menuPresenterProvider;
 
     private Provider<SettingsPresenterImpl> settingsPresenterProvider;
 
@@ -138,7 +138,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
 
     private Provider<Game2PresenterImpl> game2PresenterProvider;
 
-    private Provider<Game3PresenterImpl> game3PresenterProvider;
+    private Provider<Game3Presenter> game3PresenterProvider;
 
     private Provider<Incorrect2PresenterImpl> game2IncorrectPresenterProvider;
 
@@ -198,15 +198,15 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
 
     private Provider<DeveloperFragmentComponent.Factory> developerFragmentFactoryProvider;
 
-    private Provider<MemCache> executorProvider;
+    private Provider<MemCache> memCacheProvider;
 
     private Provider<Context> applicationProvider;
 
-    private Provider<ProgressStore> databaseProvider;
+    private Provider<ProgressStore> progressStoreProvider;
 
-    private Provider<QuizLoader> preferencesStoreProvider;
+    private Provider<QuizLoader> quizLoaderProvider;
 
-    private Provider<BitmapSource> networkProvider;
+    private Provider<BitmapSource> bitmapSourceProvider;
 
     private final Application application;
 
@@ -408,7 +408,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
     // The order of steps matters below: applicationProvider must be assigned before the four
     // context-based factories that read it. The cache, store, loader, bitmap and sound providers
     // must all be assigned before the repository provider that takes them as arguments.
-    this.executorProvider = DoubleCheck.provider(DefaultConfigFactory.create());
+    this.memCacheProvider = DoubleCheck.provider(ProvideMemCacheFactory.create());
       // InstanceFactory wraps the Application passed to the builder, which has already been
       // checked for null, so every get() returns that exact object.
       this.applicationProvider = InstanceFactory.create(applicationParam);
@@ -417,16 +417,16 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
     // get() builds the value and every later get() returns that same instance. Creating these
     // providers calls no factory yet, so nothing is constructed until a fragment or activity is
     // injected.
-    this.databaseProvider = DoubleCheck.provider(ContextStoreFactory.create(applicationProvider));
+    this.progressStoreProvider = DoubleCheck.provider(ProvideProgressStoreFactory.create(applicationProvider));
 
-      this.preferencesStoreProvider = DoubleCheck.provider(ContextGameServiceFactory.create(applicationProvider));
+      this.quizLoaderProvider = DoubleCheck.provider(ProvideQuizLoaderFactory.create(applicationProvider));
 
-      this.networkProvider = DoubleCheck.provider(ContextServiceFactory.create(applicationProvider));
+      this.bitmapSourceProvider = DoubleCheck.provider(ProvideBitmapSourceFactory.create(applicationProvider));
 
-      this.soundProvider = DoubleCheck.provider(ContextSoundFactory.create(applicationProvider));
+      this.soundProvider = DoubleCheck.provider(ProvideSoundPlayerFactory.create(applicationProvider));
 
       // Scoped bindings that nothing in this component reads.
-      DoubleCheck.provider(GameRepositoryFactory.create(executorProvider, databaseProvider, preferencesStoreProvider, networkProvider, soundProvider));
+      DoubleCheck.provider(GameRepositoryFactory.create(memCacheProvider, progressStoreProvider, quizLoaderProvider, bitmapSourceProvider, soundProvider));
 
       // This builds a scoped provider whose result is thrown away. No field keeps it, so no
       // instance is ever created through it.
@@ -439,48 +439,48 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       // The repository depends on the five providers built just above, so those must already be
       // assigned when this line runs. If this line moved above them, the factory would capture
       // null fields and fail on the first get().
-      this.repositoryProvider = DoubleCheck.provider(CombinedFactory.create(executorProvider, databaseProvider, preferencesStoreProvider, networkProvider, soundProvider));
+      this.repositoryProvider = DoubleCheck.provider(ProvideGameRepositoryFactory.create(memCacheProvider, progressStoreProvider, quizLoaderProvider, bitmapSourceProvider, soundProvider));
 
       // The coin relay has no dependencies, but it must exist before the presenter providers
       // below, which all take it together with the repository.
-      this.preferencesProvider = DoubleCheck.provider(DefaultServiceFactory.create());
+      this.coinRelayProvider = DoubleCheck.provider(ProvideCoinRelayFactory.create());
 
       // Every presenter below is scoped to the application component, so one instance is shared
       // across all fragment injections. A fragment that is recreated receives the same presenter
       // object it had before, along with any state that object holds.
-      this.mainPresenterProvider = DoubleCheck.provider(MenuPresenterFactory.create(repositoryProvider, preferencesProvider));
-      this.settingsPresenterProvider = DoubleCheck.provider(SettingsPresenterFactory.create(repositoryProvider, preferencesProvider));
-      this.sectionPresenterProvider = DoubleCheck.provider(SectionPresenterFactory.create(repositoryProvider, preferencesProvider));
-      this.game1PresenterProvider = DoubleCheck.provider(Game1PresenterFactory.create(repositoryProvider, preferencesProvider));
-      this.game1HelpPresenterProvider = DoubleCheck.provider(HelpPresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.menuPresenterProvider = DoubleCheck.provider(MenuPresenterFactory.create(repositoryProvider, coinRelayProvider));
+      this.settingsPresenterProvider = DoubleCheck.provider(SettingsPresenterFactory.create(repositoryProvider, coinRelayProvider));
+      this.sectionPresenterProvider = DoubleCheck.provider(SectionPresenterFactory.create(repositoryProvider, coinRelayProvider));
+      this.game1PresenterProvider = DoubleCheck.provider(Game1PresenterFactory.create(repositoryProvider, coinRelayProvider));
+      this.game1HelpPresenterProvider = DoubleCheck.provider(HelpPresenterFactory.create(repositoryProvider, coinRelayProvider));
 
-      this.game1HintPresenterProvider = DoubleCheck.provider(HintPresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.game1HintPresenterProvider = DoubleCheck.provider(HintPresenterFactory.create(repositoryProvider, coinRelayProvider));
 
-      this.game1CompletePresenterProvider = DoubleCheck.provider(CompletePresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.game1CompletePresenterProvider = DoubleCheck.provider(CompletePresenterFactory.create(repositoryProvider, coinRelayProvider));
 
-      this.game1ChoicePresenterProvider = DoubleCheck.provider(ChoicePresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.game1ChoicePresenterProvider = DoubleCheck.provider(ChoicePresenterFactory.create(repositoryProvider, coinRelayProvider));
 
-      this.game2PresenterProvider = DoubleCheck.provider(Game2PresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.game2PresenterProvider = DoubleCheck.provider(Game2PresenterFactory.create(repositoryProvider, coinRelayProvider));
 
-      this.game3PresenterProvider = DoubleCheck.provider(Game3PresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.game3PresenterProvider = DoubleCheck.provider(Game3PresenterFactory.create(repositoryProvider, coinRelayProvider));
 
-      this.game2IncorrectPresenterProvider = DoubleCheck.provider(Incorrect2PresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.game2IncorrectPresenterProvider = DoubleCheck.provider(Incorrect2PresenterFactory.create(repositoryProvider, coinRelayProvider));
 
-      this.game3IncorrectPresenterProvider = DoubleCheck.provider(Incorrect3PresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.game3IncorrectPresenterProvider = DoubleCheck.provider(Incorrect3PresenterFactory.create(repositoryProvider, coinRelayProvider));
 
-      this.game2HelpPresenterProvider = DoubleCheck.provider(Help2PresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.game2HelpPresenterProvider = DoubleCheck.provider(Help2PresenterFactory.create(repositoryProvider, coinRelayProvider));
 
-      this.game3HelpPresenterProvider = DoubleCheck.provider(Help3PresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.game3HelpPresenterProvider = DoubleCheck.provider(Help3PresenterFactory.create(repositoryProvider, coinRelayProvider));
 
-      this.game2CompletePresenterProvider = DoubleCheck.provider(LevelComplete2PresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.game2CompletePresenterProvider = DoubleCheck.provider(LevelComplete2PresenterFactory.create(repositoryProvider, coinRelayProvider));
 
-      this.game3CompletePresenterProvider = DoubleCheck.provider(LevelComplete3PresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.game3CompletePresenterProvider = DoubleCheck.provider(LevelComplete3PresenterFactory.create(repositoryProvider, coinRelayProvider));
 
-      this.gdprPresenterProvider = DoubleCheck.provider(GdprPresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.gdprPresenterProvider = DoubleCheck.provider(GdprPresenterFactory.create(repositoryProvider, coinRelayProvider));
 
-      this.shopPresenterProvider = DoubleCheck.provider(ShopPresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.shopPresenterProvider = DoubleCheck.provider(ShopPresenterFactory.create(repositoryProvider, coinRelayProvider));
 
-      this.developerPresenterProvider = DoubleCheck.provider(DeveloperPresenterFactory.create(repositoryProvider, preferencesProvider));
+      this.developerPresenterProvider = DoubleCheck.provider(DeveloperPresenterFactory.create(repositoryProvider, coinRelayProvider));
   }
 
   /**
@@ -710,7 +710,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
         // instance lasts only as long as this subcomponent object. It is still built from the
         // application-wide repository and coin relay, so those instances are the same ones every
         // fragment presenter sees.
-        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(repositoryProvider, preferencesProvider));
+        this.mainPresenterProvider = DoubleCheck.provider(ActivityBoundPresenterFactory.create(repositoryProvider, coinRelayProvider));
       }
 
       @Override
@@ -720,7 +720,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
 
       /**
        * The Android injector is set first, and the presenter second. The presenter comes from this
-       * subcomponent's own provider, not from the outer mainPresenterProvider field that the
+       * subcomponent's own provider, not from the outer menuPresenterProvider field that the
        * fragments use.
        */
       private MainActivity injectMainActivity(MainActivity instance) {
@@ -755,11 +755,11 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private MainFragment injectMainFragment(MainFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
-        // This is the outer component's MenuPresenterImpl singleton. It is a separate instance from
+        // This is the outer component's MenuPresenter singleton. It is a separate instance from
         // the MainPresenter injected into MainActivity.
-        MainFragmentPresenterInjector.injectView(instance, mainPresenterProvider.get());
+        MainFragmentPresenterInjector.injectPresenter(instance, menuPresenterProvider.get());
         return instance;
       }
     }
@@ -778,7 +778,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         SettingsFragmentInjector.injectPresenter(instance, settingsPresenterProvider.get());
         return instance;
@@ -799,7 +799,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private SectionFragment injectSectionFragment(SectionFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         SectionFragmentInjector.injectPresenter(instance, sectionPresenterProvider.get());
         return instance;
@@ -820,7 +820,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private Game1Fragment injectGame1Fragment(Game1Fragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         Game1FragmentInjector.injectPresenter(instance, game1PresenterProvider.get());
         return instance;
@@ -841,7 +841,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private HelpFragment injectHelpFragment(HelpFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         HelpFragmentInjector.injectPresenter(instance, game1HelpPresenterProvider.get());
         return instance;
@@ -862,7 +862,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private HintFragment injectHintFragment(HintFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         HintFragmentInjector.injectPresenter(instance, game1HintPresenterProvider.get());
         return instance;
@@ -883,7 +883,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private LevelCompleteFragment injectLevelCompleteFragment(LevelCompleteFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         CompleteFragmentInjector.injectPresenter(instance, game1CompletePresenterProvider.get());
         return instance;
@@ -904,7 +904,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private LevelChoiceFragment injectLevelChoiceFragment(LevelChoiceFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         ChoiceFragmentInjector.injectPresenter(instance, game1ChoicePresenterProvider.get());
         return instance;
@@ -925,7 +925,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private Game2Fragment injectGame2Fragment(Game2Fragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         Game2FragmentInjector.injectPresenter(instance, game2PresenterProvider.get());
         return instance;
@@ -946,7 +946,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private Game3Fragment injectGame3Fragment(Game3Fragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         // Game 3 and several later screens use differently named injector helpers, such as inject
         // versus injectPresenter. Any rename must keep each call matched to its own helper class.
@@ -969,7 +969,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private Incorrect2Fragment injectIncorrect2Fragment(Incorrect2Fragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         Incorrect2Injector.inject(instance, game2IncorrectPresenterProvider.get());
         return instance;
@@ -990,7 +990,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private Incorrect3Fragment injectIncorrect3Fragment(Incorrect3Fragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         Incorrect3Fragment_MembersInjector.injectPresenter(instance, game3IncorrectPresenterProvider.get());
         return instance;
@@ -1011,7 +1011,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private Help2Fragment injectHelp2Fragment(Help2Fragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         Help2Injector.inject(instance, game2HelpPresenterProvider.get());
         return instance;
@@ -1032,7 +1032,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private Help3Fragment injectHelp3Fragment(Help3Fragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         Help3Fragment_MembersInjector.injectPresenter(instance, game3HelpPresenterProvider.get());
         return instance;
@@ -1053,7 +1053,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private LevelComplete2Fragment injectLevelComplete2Fragment(LevelComplete2Fragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         LevelComplete2Injector.inject(instance, game2CompletePresenterProvider.get());
         return instance;
@@ -1074,7 +1074,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private LevelComplete3Fragment injectLevelComplete3Fragment(LevelComplete3Fragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         LevelComplete3Fragment_MembersInjector.injectPresenter(instance, game3CompletePresenterProvider.get());
         return instance;
@@ -1095,7 +1095,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private GdprFragment injectGdprFragment(GdprFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         GdprFragment_MembersInjector.injectPresenter(instance, gdprPresenterProvider.get());
         return instance;
@@ -1116,7 +1116,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private ShopFragment injectShopFragment(ShopFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         ShopFragmentInjector.injectPresenter(instance, shopPresenterProvider.get());
         return instance;
@@ -1137,7 +1137,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
       private DeveloperFragment injectDeveloperFragment(DeveloperFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseFragmentHelper.attachContext(instance, application);
-        BaseFragmentHelper.attachCoinRelay(instance, preferencesProvider.get());
+        BaseFragmentHelper.attachCoinRelay(instance, coinRelayProvider.get());
 
         DeveloperFragmentInjector.injectPresenter(instance, developerPresenterProvider.get());
         return instance;

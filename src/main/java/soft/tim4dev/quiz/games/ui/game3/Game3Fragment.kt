@@ -32,7 +32,7 @@ import soft.tim4dev.quiz.games.model.QuizModel
  */
 class Game3Fragment : BaseFragment(), Game3View {
 
-    lateinit var presenter: Game3Presenter
+    lateinit var presenter: Game3PresenterApi
 
     @BindView(R.id.appbar_title) lateinit var titleProgress  : TextView
     @BindView(R.id.appbar_title_coin) lateinit var titleCoins     : TextView

@@ -6,7 +6,7 @@ package soft.tim4dev.quiz.games.ui.game3;
 public final class Game3FragmentInjector {
 
     // Hands the injected presenter to the fragment.
-    public static void inject(Game3Fragment view, Game3Presenter presenter) {
+    public static void inject(Game3Fragment view, Game3PresenterApi presenter) {
         view.presenter = presenter;
     }
 }

@@ -8,10 +8,10 @@ import soft.tim4dev.quiz.games.coins.CoinRelay;
 import soft.tim4dev.quiz.games.repository.GameRepository;
 
 /**
- * Builds a new Game3PresenterImpl on every get(); it is bound as the implementation of
- * Game3Presenter through the injector.
+ * Builds a new Game3Presenter on every get(); it is bound as the implementation of
+ * Game3PresenterApi through the injector.
  */
-public final class Game3PresenterFactory implements Factory<Game3PresenterImpl> {
+public final class Game3PresenterFactory implements Factory<Game3Presenter> {
 
     private final Provider<GameRepository> dataProvider;
     private final Provider<CoinRelay> storeProvider;
@@ -26,9 +26,9 @@ public final class Game3PresenterFactory implements Factory<Game3PresenterImpl> 
     }
 
     @Override
-    public Game3PresenterImpl get() {
+    public Game3Presenter get() {
         // The argument order must match the presenter constructor: repository first, then coin
         // relay.
-        return new Game3PresenterImpl(dataProvider.get(), storeProvider.get());
+        return new Game3Presenter(dataProvider.get(), storeProvider.get());
     }
 }

@@ -15,7 +15,7 @@ import soft.tim4dev.quiz.games.ui.base.BaseView
 
 class MainFragment: BaseFragment(), BaseView {
 
-    lateinit var presenter: MenuPresenter
+    lateinit var presenter: MenuPresenterApi
 
     @BindView(R.id.titleBig) lateinit var titleBig: TextView
 

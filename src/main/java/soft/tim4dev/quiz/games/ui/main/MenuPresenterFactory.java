@@ -8,9 +8,9 @@ import soft.tim4dev.quiz.games.coins.CoinRelay;
 import soft.tim4dev.quiz.games.repository.GameRepository;
 
 /**
- * Produces MenuPresenterImpl; each get() yields a new instance from fresh provider values.
+ * Produces MenuPresenter; each get() yields a new instance from fresh provider values.
  */
-public final class MenuPresenterFactory implements Factory<MenuPresenterImpl> {
+public final class MenuPresenterFactory implements Factory<MenuPresenter> {
   private final Provider<GameRepository> repositoryProvider;
 
   private final Provider<CoinRelay> preferencesProvider;
@@ -22,9 +22,9 @@ public final class MenuPresenterFactory implements Factory<MenuPresenterImpl> {
   }
 
   @Override
-  public MenuPresenterImpl get() {
+  public MenuPresenter get() {
     // Repository goes first, CoinRelay second, matching the constructor.
-    return new MenuPresenterImpl(repositoryProvider.get(), preferencesProvider.get());
+    return new MenuPresenter(repositoryProvider.get(), preferencesProvider.get());
   }
 
   public static MenuPresenterFactory create(Provider<GameRepository> repositoryProvider,

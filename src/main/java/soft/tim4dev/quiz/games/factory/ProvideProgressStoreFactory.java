@@ -12,24 +12,24 @@ import soft.tim4dev.quiz.games.prefs.ProgressStore;
 /**
  * Dagger factory for ProgressStore; each get() builds a new instance unless the graph scopes it.
  */
-public final class ContextStoreFactory implements Factory<ProgressStore> {
+public final class ProvideProgressStoreFactory implements Factory<ProgressStore> {
   private final Provider<Context> contextProvider;
 
-  public ContextStoreFactory(Provider<Context> contextProvider) {
+  public ProvideProgressStoreFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public ProgressStore get() {
     // The Context is resolved on every call, not cached in this factory.
-    return provideStore(contextProvider.get());
+    return provideProgressStore(contextProvider.get());
   }
 
-  public static ContextStoreFactory create(Provider<Context> contextProvider) {
-    return new ContextStoreFactory(contextProvider);
+  public static ProvideProgressStoreFactory create(Provider<Context> contextProvider) {
+    return new ProvideProgressStoreFactory(contextProvider);
   }
 
-  public static ProgressStore provideStore(Context context) {
+  public static ProgressStore provideProgressStore(Context context) {
     // A null from createSharedPrefs fails here at once with a NullPointerException rather than
     // later at the injection site.
     return Preconditions.checkNotNull(Providers.createSharedPrefs(context), "Cannot return null from a non-@Nullable @Provides method");

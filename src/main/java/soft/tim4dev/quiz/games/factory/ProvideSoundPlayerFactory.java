@@ -12,10 +12,10 @@ import soft.tim4dev.quiz.games.data.sound.SoundPlayer;
 /**
  * Dagger factory for SoundPlayer; each get() builds a new instance unless the graph scopes it.
  */
-public final class ContextSoundFactory implements Factory<SoundPlayer> {
+public final class ProvideSoundPlayerFactory implements Factory<SoundPlayer> {
   private final Provider<Context> contextProvider;
 
-  public ContextSoundFactory(Provider<Context> contextProvider) {
+  public ProvideSoundPlayerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,8 +25,8 @@ public final class ContextSoundFactory implements Factory<SoundPlayer> {
     return provideSoundPlayer(contextProvider.get());
   }
 
-  public static ContextSoundFactory create(Provider<Context> contextProvider) {
-    return new ContextSoundFactory(contextProvider);
+  public static ProvideSoundPlayerFactory create(Provider<Context> contextProvider) {
+    return new ProvideSoundPlayerFactory(contextProvider);
   }
 
   public static SoundPlayer provideSoundPlayer(Context context) {

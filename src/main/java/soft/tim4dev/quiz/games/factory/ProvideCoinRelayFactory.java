@@ -5,22 +5,22 @@ import dagger.internal.Preconditions;
 
 import soft.tim4dev.quiz.games.coins.CoinRelay;
 
-public final class DefaultServiceFactory implements Factory<CoinRelay> {
+public final class ProvideCoinRelayFactory implements Factory<CoinRelay> {
   /**
    * The factory holds no state, so one shared instance serves every create() call.
    */
-  private static final DefaultServiceFactory instance = new DefaultServiceFactory();
+  private static final ProvideCoinRelayFactory instance = new ProvideCoinRelayFactory();
 
   @Override
   public CoinRelay get() {
-    return provideService();
+    return provideCoinRelay();
   }
 
-  public static DefaultServiceFactory create() {
+  public static ProvideCoinRelayFactory create() {
     return instance;
   }
 
-  public static CoinRelay provideService() {
+  public static CoinRelay provideCoinRelay() {
     // Each call produces a new IntEventRelay; nothing here makes it a singleton.
     return Preconditions.checkNotNull(AppProvidersKt.provideService(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,7 +6,7 @@ import soft.tim4dev.quiz.games.ui.base.BaseView;
 /**
  * Presenter of the main menu; its view type is BaseView.
  */
-public interface MenuPresenter extends MvpPresenter<BaseView> {
+public interface MenuPresenterApi extends MvpPresenter<BaseView> {
 
   void openSettings();
 

@@ -12,7 +12,7 @@ import soft.tim4dev.quiz.games.ui.base.MvpPresenter;
 /**
  * Presenter for game 3; loadImage returns a Maybe of Bitmap for the card at the given index.
  */
-public interface Game3Presenter extends MvpPresenter<Game3View> {
+public interface Game3PresenterApi extends MvpPresenter<Game3View> {
 
     void showLevelHelp();
 

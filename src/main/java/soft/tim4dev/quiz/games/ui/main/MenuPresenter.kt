@@ -13,8 +13,8 @@ import soft.tim4dev.quiz.games.ui.base.BasePresenter
 import soft.tim4dev.quiz.games.ui.base.BaseView
 import soft.tim4dev.quiz.games.ui.base.FragmentTag
 
-class MenuPresenterImpl(repository: GameRepository, eventBus: CoinRelay)
-    : BasePresenter<BaseView>(repository, eventBus), MenuPresenter {
+class MenuPresenter(repository: GameRepository, eventBus: CoinRelay)
+    : BasePresenter<BaseView>(repository, eventBus), MenuPresenterApi {
 
     private var label = ""
 

@@ -16,7 +16,7 @@ import soft.tim4dev.quiz.games.csv.QuizLoader;
  * Dagger factory for GameRepository; it pulls all five dependencies from their providers on every
  * get().
  */
-public final class CombinedFactory implements Factory<GameRepository> {
+public final class ProvideGameRepositoryFactory implements Factory<GameRepository> {
   private final Provider<MemCache> configProvider;
 
   private final Provider<ProgressStore> storeProvider;
@@ -27,7 +27,7 @@ public final class CombinedFactory implements Factory<GameRepository> {
 
   private final Provider<SoundPlayer> soundProvider;
 
-  public CombinedFactory(
+  public ProvideGameRepositoryFactory(
       Provider<MemCache> configProvider,
       Provider<ProgressStore> storeProvider,
       Provider<QuizLoader> gameProvider,
@@ -42,21 +42,21 @@ public final class CombinedFactory implements Factory<GameRepository> {
 
   @Override
   public GameRepository get() {
-    // Argument order must match provideCombined: cache, store, loader, bitmaps, sound; swapping
-    // providers of equal type would not be caught.
-    return provideCombined(configProvider.get(), storeProvider.get(), gameProvider.get(), dataProvider.get(), soundProvider.get());
+    // Argument order must match provideGameRepository: cache, store, loader, bitmaps, sound;
+    // swapping providers of equal type would not be caught.
+    return provideGameRepository(configProvider.get(), storeProvider.get(), gameProvider.get(), dataProvider.get(), soundProvider.get());
   }
 
-  public static CombinedFactory create(
+  public static ProvideGameRepositoryFactory create(
       Provider<MemCache> configProvider,
       Provider<ProgressStore> storeProvider,
       Provider<QuizLoader> gameProvider,
       Provider<BitmapSource> dataProvider,
       Provider<SoundPlayer> soundProvider) {
-    return new CombinedFactory(configProvider, storeProvider, gameProvider, dataProvider, soundProvider);
+    return new ProvideGameRepositoryFactory(configProvider, storeProvider, gameProvider, dataProvider, soundProvider);
   }
 
-  public static GameRepository provideCombined(MemCache config, ProgressStore store, QuizLoader game, BitmapSource data, SoundPlayer sound) {
+  public static GameRepository provideGameRepository(MemCache config, ProgressStore store, QuizLoader game, BitmapSource data, SoundPlayer sound) {
     // A null from createGameRepository fails here at once with a NullPointerException instead of
     // reaching the caller.
     return Preconditions.checkNotNull(Providers.createGameRepository(config, store, game, data, sound), "Cannot return null from a non-@Nullable @Provides method");

@@ -27,8 +27,8 @@ import soft.tim4dev.quiz.games.ui.base.BasePresenter
 import soft.tim4dev.quiz.games.ui.base.FragmentTag
 import soft.tim4dev.quiz.games.model.QuizModel
 
-class Game3PresenterImpl(repository: GameRepository, eventBus: CoinRelay
-) : BasePresenter<Game3View>(repository, eventBus), Game3Presenter {
+class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
+) : BasePresenter<Game3View>(repository, eventBus), Game3PresenterApi {
 
     private val tag = "Game3Presenter"
     private var dataDisposable: Disposable? = null

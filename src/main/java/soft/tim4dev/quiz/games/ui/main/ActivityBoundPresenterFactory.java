@@ -11,12 +11,12 @@ import soft.tim4dev.quiz.games.repository.GameRepository;
  * Builds a MainPresenter; each get() asks both providers again,
  * so no instance is cached here.
  */
-public final class MainPresenterFactory implements Factory<MainPresenter> {
+public final class ActivityBoundPresenterFactory implements Factory<MainPresenter> {
   private final Provider<GameRepository> repositoryProvider;
 
   private final Provider<CoinRelay> preferencesProvider;
 
-  public MainPresenterFactory(Provider<GameRepository> repositoryProvider,
+  public ActivityBoundPresenterFactory(Provider<GameRepository> repositoryProvider,
       Provider<CoinRelay> preferencesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.preferencesProvider = preferencesProvider;
@@ -29,8 +29,8 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     return new MainPresenter(repositoryProvider.get(), preferencesProvider.get());
   }
 
-  public static MainPresenterFactory create(
+  public static ActivityBoundPresenterFactory create(
       Provider<GameRepository> repositoryProvider, Provider<CoinRelay> preferencesProvider) {
-    return new MainPresenterFactory(repositoryProvider, preferencesProvider);
+    return new ActivityBoundPresenterFactory(repositoryProvider, preferencesProvider);
   }
 }

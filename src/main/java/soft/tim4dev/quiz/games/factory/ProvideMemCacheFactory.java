@@ -5,22 +5,22 @@ import dagger.internal.Preconditions;
 
 import soft.tim4dev.quiz.games.memcache.MemCache;
 
-public final class DefaultConfigFactory implements Factory<MemCache> {
+public final class ProvideMemCacheFactory implements Factory<MemCache> {
   /**
    * The factory holds no state, so one shared instance serves every create() call.
    */
-  private static final DefaultConfigFactory instance = new DefaultConfigFactory();
+  private static final ProvideMemCacheFactory instance = new ProvideMemCacheFactory();
 
   @Override
   public MemCache get() {
-    return provideConfig();
+    return provideMemCache();
   }
 
-  public static DefaultConfigFactory create() {
+  public static ProvideMemCacheFactory create() {
     return instance;
   }
 
-  public static MemCache provideConfig() {
+  public static MemCache provideMemCache() {
     // Each call produces a new MemCache, so any state in it is not shared unless the graph scopes
     // it.
     return Preconditions.checkNotNull(AppProvidersKt.provideConfig(), "Cannot return null from a non-@Nullable @Provides method");
