@@ -30,7 +30,7 @@ import soft.tim4dev.quiz.games.memcache.MemCache;
 import soft.tim4dev.quiz.games.prefs.ProgressStore;
 import soft.tim4dev.quiz.games.prefs.ProgressStoreFactory;
 import soft.tim4dev.quiz.games.coins.CoinRelay;
-import soft.tim4dev.quiz.games.coins.CoinsStateFactory;
+import soft.tim4dev.quiz.games.coins.IntEventRelayFactory;
 import soft.tim4dev.quiz.games.ui.base.BaseFragmentHelper;
 import soft.tim4dev.quiz.games.ui.developer.DeveloperFragment;
 import soft.tim4dev.quiz.games.ui.developer.DeveloperFragmentInjector;
@@ -430,7 +430,7 @@ public final class DaggerAppComponent implements MvpApplicationSubcomponent {
 
       // This builds a scoped provider whose result is thrown away. No field keeps it, so no
       // instance is ever created through it.
-      DoubleCheck.provider(CoinsStateFactory.create());
+      DoubleCheck.provider(IntEventRelayFactory.create());
 
       DoubleCheck.provider(ProgressStoreFactory.create(applicationProvider));
 

@@ -28,7 +28,7 @@ abstract class BaseFragment : DaggerFragment(), BaseView {
         }
     }
 
-    override fun setCoins(coins: Int) {
+    override fun showCoinsIncoming(coins: Int) {
         showMessage(getString(R.string.coin_incoming, coins))
     }
 

@@ -73,7 +73,7 @@ abstract class BasePresenter<T : BaseView> constructor(
         // detached screen is skipped.
         Completable.timer(1500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe {
-                view?.setCoins(coins)
+                view?.showCoinsIncoming(coins)
                 playSound(SoundSample.SOUND_COINS_INCOMING)
             }
     }

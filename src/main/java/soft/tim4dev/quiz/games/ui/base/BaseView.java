@@ -10,7 +10,7 @@ import soft.tim4dev.quiz.games.ui.main.MainActivity;
  */
 public interface BaseView {
 
-    void setCoins(int coins);
+    void showCoinsIncoming(int coins);
 
     void showMessage(@NotNull String error);
 

@@ -14,26 +14,23 @@ public final class Game1PresenterFactory implements Factory<Game1PresenterImpl> 
 
   private final Provider<GameRepository> gameRepositoryProvider;
 
-  /**
-   * Despite the field name, this supplies a CoinRelay.
-   */
-  private final Provider<CoinRelay> levelRepositoryProvider;
+  private final Provider<CoinRelay> coinRelayProvider;
 
-  public Game1PresenterFactory(Provider<GameRepository> gameRepositoryProvider, Provider<CoinRelay> levelRepositoryProvider
+  public Game1PresenterFactory(Provider<GameRepository> gameRepositoryProvider, Provider<CoinRelay> coinRelayProvider
   ) {
     this.gameRepositoryProvider = gameRepositoryProvider;
-    this.levelRepositoryProvider = levelRepositoryProvider;
+    this.coinRelayProvider = coinRelayProvider;
   }
 
   @Override
   public Game1PresenterImpl get() {
     // Each dependency is taken from its provider at build time, so scoping is decided by the
     // provider, not here.
-    return new Game1PresenterImpl(gameRepositoryProvider.get(), levelRepositoryProvider.get());
+    return new Game1PresenterImpl(gameRepositoryProvider.get(), coinRelayProvider.get());
   }
 
-  public static Game1PresenterFactory create(Provider<GameRepository> gameRepositoryProvider, Provider<CoinRelay> levelRepositoryProvider
+  public static Game1PresenterFactory create(Provider<GameRepository> gameRepositoryProvider, Provider<CoinRelay> coinRelayProvider
   ) {
-    return new Game1PresenterFactory(gameRepositoryProvider, levelRepositoryProvider);
+    return new Game1PresenterFactory(gameRepositoryProvider, coinRelayProvider);
   }
 }

@@ -13,25 +13,22 @@ import soft.tim4dev.quiz.games.repository.GameRepository;
  */
 public final class ShopPresenterFactory implements Factory<ShopPresenterImpl> {
     private final Provider<GameRepository> repositoryProvider;
-    /**
-     * Despite its name, this provider supplies the CoinRelay.
-     */
-    private final Provider<CoinRelay> settingsProvider;
+    private final Provider<CoinRelay> coinRelayProvider;
 
-    public ShopPresenterFactory(final Provider<GameRepository> repositoryProvider, final Provider<CoinRelay> settingsProvider) {
+    public ShopPresenterFactory(final Provider<GameRepository> repositoryProvider, final Provider<CoinRelay> coinRelayProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.settingsProvider = settingsProvider;
+        this.coinRelayProvider = coinRelayProvider;
     }
 
     @Override
     public ShopPresenterImpl get() {
-        return new ShopPresenterImpl(this.repositoryProvider.get(), this.settingsProvider.get());
+        return new ShopPresenterImpl(this.repositoryProvider.get(), this.coinRelayProvider.get());
     }
 
     /**
      * Static entry point, equivalent to calling the constructor.
      */
-    public static ShopPresenterFactory create(final Provider<GameRepository> repositoryProvider, final Provider<CoinRelay> settingsProvider) {
-        return new ShopPresenterFactory(repositoryProvider, settingsProvider);
+    public static ShopPresenterFactory create(final Provider<GameRepository> repositoryProvider, final Provider<CoinRelay> coinRelayProvider) {
+        return new ShopPresenterFactory(repositoryProvider, coinRelayProvider);
     }
 }

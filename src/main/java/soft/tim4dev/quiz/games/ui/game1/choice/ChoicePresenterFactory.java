@@ -14,26 +14,23 @@ public final class ChoicePresenterFactory implements Factory<LevelChoicePresente
 
   private final Provider<GameRepository> gameRepositoryProvider;
 
-  /**
-   * Despite the field name, this supplies a CoinRelay.
-   */
-  private final Provider<CoinRelay> levelRepositoryProvider;
+  private final Provider<CoinRelay> coinRelayProvider;
 
-  public ChoicePresenterFactory(Provider<GameRepository> gameRepositoryProvider, Provider<CoinRelay> levelRepositoryProvider
+  public ChoicePresenterFactory(Provider<GameRepository> gameRepositoryProvider, Provider<CoinRelay> coinRelayProvider
   ) {
     this.gameRepositoryProvider = gameRepositoryProvider;
-    this.levelRepositoryProvider = levelRepositoryProvider;
+    this.coinRelayProvider = coinRelayProvider;
   }
 
   @Override
   public LevelChoicePresenter get() {
     // Each dependency is taken from its provider at build time, so scoping is decided by the
     // provider, not here.
-    return new LevelChoicePresenter(gameRepositoryProvider.get(), levelRepositoryProvider.get());
+    return new LevelChoicePresenter(gameRepositoryProvider.get(), coinRelayProvider.get());
   }
 
-  public static ChoicePresenterFactory create(Provider<GameRepository> gameRepositoryProvider, Provider<CoinRelay> levelRepositoryProvider
+  public static ChoicePresenterFactory create(Provider<GameRepository> gameRepositoryProvider, Provider<CoinRelay> coinRelayProvider
   ) {
-    return new ChoicePresenterFactory(gameRepositoryProvider, levelRepositoryProvider);
+    return new ChoicePresenterFactory(gameRepositoryProvider, coinRelayProvider);
   }
 }

@@ -14,26 +14,23 @@ public final class CompletePresenterFactory implements Factory<LevelCompletePres
 
   private final Provider<GameRepository> gameRepositoryProvider;
 
-  /**
-   * Despite the field name, this supplies a CoinRelay.
-   */
-  private final Provider<CoinRelay> levelRepositoryProvider;
+  private final Provider<CoinRelay> coinRelayProvider;
 
-  public CompletePresenterFactory(Provider<GameRepository> gameRepositoryProvider, Provider<CoinRelay> levelRepositoryProvider
+  public CompletePresenterFactory(Provider<GameRepository> gameRepositoryProvider, Provider<CoinRelay> coinRelayProvider
   ) {
     this.gameRepositoryProvider = gameRepositoryProvider;
-    this.levelRepositoryProvider = levelRepositoryProvider;
+    this.coinRelayProvider = coinRelayProvider;
   }
 
   @Override
   public LevelCompletePresenterImpl get() {
     // Each dependency is taken from its provider at build time, so scoping is decided by the
     // provider, not here.
-    return new LevelCompletePresenterImpl(gameRepositoryProvider.get(), levelRepositoryProvider.get());
+    return new LevelCompletePresenterImpl(gameRepositoryProvider.get(), coinRelayProvider.get());
   }
 
-  public static CompletePresenterFactory create(Provider<GameRepository> gameRepositoryProvider, Provider<CoinRelay> levelRepositoryProvider
+  public static CompletePresenterFactory create(Provider<GameRepository> gameRepositoryProvider, Provider<CoinRelay> coinRelayProvider
   ) {
-    return new CompletePresenterFactory(gameRepositoryProvider, levelRepositoryProvider);
+    return new CompletePresenterFactory(gameRepositoryProvider, coinRelayProvider);
   }
 }

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 /**
  * Each get() builds a new IntEventRelay, so this factory shares no state between callers.
  */
-public final class CoinsStateFactory implements Factory<IntEventRelay> {
-    private static final CoinsStateFactory INSTANCE = new CoinsStateFactory();
+public final class IntEventRelayFactory implements Factory<IntEventRelay> {
+    private static final IntEventRelayFactory INSTANCE = new IntEventRelayFactory();
 
     /**
      * Returns the one shared factory instance; the factory itself keeps no state.
      */
-    public static CoinsStateFactory create() {
+    public static IntEventRelayFactory create() {
         return INSTANCE;
     }
 
