@@ -75,8 +75,8 @@ class Game3Presenter(repository: GameRepository, eventBus: CoinRelay
                 }
             })
 
-        // showInterstitial is called at most once per 120 seconds, measured against the time kept in
-        // settings.
+        // showInterstitial is called at most once per 120 seconds, measured against the time kept
+        // in settings.
         if ((AppUtils.currentTimeSeconds() - settings.lastTimeAdInterstitial) >= 120) {
             view?.showInterstitial()
             settings.lastTimeAdInterstitial = AppUtils.currentTimeSeconds()

@@ -31,8 +31,9 @@ class SectionPresenterImpl(repository: GameRepository, eventBus: CoinRelay) : Ba
 
         val now = AppUtils.currentTimeSeconds()
         val seenOnTime = now - settings.lastTimeAdInterstitial
-        // showInterstitial runs at most once every two minutes. The last prompt time is updated only
-        // when it fires, so times are measured from the last prompt and not from the last visit.
+        // showInterstitial runs at most once every two minutes. The last prompt time is updated
+        // only when it fires, so times are measured from the last prompt and not from the last
+        // visit.
         if (seenOnTime >= TimeUnit.MINUTES.toSeconds(2)) {
             view?.showInterstitial()
             settings.lastTimeAdInterstitial = AppUtils.currentTimeSeconds()

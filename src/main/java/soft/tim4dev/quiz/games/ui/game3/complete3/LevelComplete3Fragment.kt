@@ -64,8 +64,8 @@ class LevelComplete3Fragment : BaseFragment(), LevelComplete3View {
     }
 
     override fun onDestroyView() {
-        // The presenter's detachView disposes the pending quiz load, so no result reaches views that
-        // are being unbound.
+        // The presenter's detachView disposes the pending quiz load, so no result reaches views
+        // that are being unbound.
         presenter.detachView()
         super.onDestroyView()
     }
